@@ -1,0 +1,30 @@
+package velleza.app.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Button 0 enters POI-pick mode on the map; other buttons do nothing that can be seen.
+ */
+class AddPoiDialogListener implements DialogInterface.OnClickListener {
+	final App_MyLocationBaidu activity;
+
+	AddPoiDialogListener(App_MyLocationBaidu paramDrivingRoute) {
+		this.activity = paramDrivingRoute;
+	}
+
+	public final void onClick(DialogInterface paramDialogInterface,
+			int paramInt) {
+		if (paramInt == 0) {
+			App_MyLocationBaidu.showPickHint(this.activity, "请在地图上选择要增加的POI点的坐标");
+			// The navigating flag and hint view are set together with picking, so they must be
+			// cleared together.
+			this.activity.navigating = true;
+			this.activity.hintView.setVisibility(0);
+			this.activity.enablePoiPicking();
+			return;
+		} else {
+			// value is read but not used
+			double accuracy = this.activity.accuracyValue;
+		}
+	}
+}

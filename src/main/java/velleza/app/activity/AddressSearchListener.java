@@ -1,0 +1,65 @@
+package velleza.app.activity;
+
+import android.widget.Toast;
+
+import com.baidu.mapapi.search.MKAddrInfo;
+import com.baidu.mapapi.search.MKBusLineResult;
+import com.baidu.mapapi.search.MKDrivingRouteResult;
+import com.baidu.mapapi.search.MKPoiResult;
+import com.baidu.mapapi.search.MKSearchListener;
+import com.baidu.mapapi.search.MKShareUrlResult;
+import com.baidu.mapapi.search.MKSuggestionResult;
+import com.baidu.mapapi.search.MKTransitRouteResult;
+import com.baidu.mapapi.search.MKWalkingRouteResult;
+
+final class AddressSearchListener implements MKSearchListener {
+    final AdressSearchActivity activity;
+
+    @Override
+    public final void onGetAddrResult(MKAddrInfo arg0, int arg1) {
+    }
+
+    @Override
+    public final void onGetBusDetailResult(MKBusLineResult arg0, int arg1) {
+    }
+
+    @Override
+    public final void onGetDrivingRouteResult(MKDrivingRouteResult arg0, int arg1) {
+    }
+
+    @Override
+    public final void onGetPoiDetailSearchResult(int arg0, int arg1) {
+    }
+
+    AddressSearchListener(AdressSearchActivity adressSearchActivity) {
+        this.activity = adressSearchActivity;
+    }
+
+    @Override
+    public final void onGetPoiResult(MKPoiResult addrList, int arg1, int statusCode) {
+        if (statusCode == 100) {
+            Toast.makeText(this.activity, this.activity.getResString(2131362041), 1).show();
+        } else if (statusCode == 0 && addrList != null) {
+            App_MyLocationBaidu.poiResult = addrList;
+            this.activity.onSearch("OK");
+        } else {
+            Toast.makeText(this.activity, this.activity.getResString(2131362042), 1).show();
+        }
+    }
+
+    @Override
+    public final void onGetShareUrlResult(MKShareUrlResult arg0, int arg1, int arg2) {
+    }
+
+    @Override
+    public final void onGetSuggestionResult(MKSuggestionResult arg0, int arg1) {
+    }
+
+    @Override
+    public final void onGetTransitRouteResult(MKTransitRouteResult arg0, int arg1) {
+    }
+
+    @Override
+    public final void onGetWalkingRouteResult(MKWalkingRouteResult arg0, int arg1) {
+    }
+}

@@ -1,0 +1,26 @@
+package velleza.app.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import velleza.cc.config.AppConfig;
+
+final class AlarmLoginRedirectListener
+implements android.content.DialogInterface.OnClickListener {
+
+    AlarmLoginRedirectListener(AlarmlistActivity alarmlistactivity) {
+        activity = alarmlistactivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i) {
+        dialoginterface.dismiss();
+        Intent intent = new Intent(activity, LoginActivity.class);
+        AppConfig.setDownloadPath(0);
+        activity.startActivity(intent);
+        LoginActivity.autoLoginBlocked = true;
+        activity.finish();
+    }
+
+    final AlarmlistActivity activity;
+}

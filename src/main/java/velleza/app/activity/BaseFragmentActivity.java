@@ -1,0 +1,16 @@
+package velleza.app.activity;
+
+import android.support.v4.app.FragmentActivity;
+
+public class BaseFragmentActivity extends FragmentActivity {
+
+	Runnable worker = new SaveTokenFragmentRunnable(this);
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// This starts an empty thread; worker is never run here.
+		new Thread().start();
+	}
+
+}

@@ -1,0 +1,16 @@
+package velleza.app.activity;
+
+import android.app.TabActivity;
+
+public class BaseTabActivity extends TabActivity {
+
+	Runnable worker = new SaveTokenTabRunnable(this);
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// This starts an empty thread; worker is never run here.
+		new Thread().start();
+	}
+
+}

@@ -1,0 +1,258 @@
+package velleza.app.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TimePicker;
+import android.widget.ViewSwitcher;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Dialog built in code with a date/time tab pair, a ViewSwitcher holding both pickers, and
+ * Set/Cancel buttons that report through DateTimeCallback.
+ */
+public final class DateTimePickerDialog implements View.OnClickListener {
+	private final int dateButtonId = 100;
+	private final int timeButtonId = 101;
+	private final int setButtonId = 102;
+	private final int cancelButtonId = 103;
+	private Activity activity;
+	private Dialog dialog;
+	private ViewSwitcher viewSwitcher;
+	private DatePicker datePicker;
+	int hour;
+	int minute;
+	private TimePicker timePicker;
+	private Button dateButton;
+	private Button timeButton;
+	private Button setButton;
+	private Button cancelButton;
+	Calendar calendar = null;
+	private DateTimeCallback callback = null;
+	boolean is24HourView = true;
+	private boolean dismissOnSet = true;
+
+	public DateTimePickerDialog(Activity activity, DateTimeCallback callback) {
+		this.activity = activity;
+		this.callback = callback;
+		dialog = new Dialog(this.activity);
+		dialog.setOnDismissListener(new DialogDismissListener(this));
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		LinearLayout.LayoutParams fillParams = new LinearLayout.LayoutParams(
+				-1, -1);
+		LinearLayout.LayoutParams wrapParams = new LinearLayout.LayoutParams(
+				-2, -2);
+		FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1,
+				-2);
+		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(0,
+				-2, 1.0F);
+		LinearLayout mainLayout = new LinearLayout(this.activity);
+		mainLayout.setLayoutParams(fillParams);
+		mainLayout.setOrientation(LinearLayout.VERTICAL);
+		mainLayout.setGravity(Gravity.CENTER);
+		LinearLayout contentLayout = new LinearLayout(this.activity);
+		contentLayout.setLayoutParams(wrapParams);
+		contentLayout.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout tabLayout = new LinearLayout(this.activity);
+		tabLayout.setLayoutParams(fillParams);
+		dateButton = new Button(this.activity);
+		dateButton.setLayoutParams(tabParams);
+		dateButton.setText("日期");
+		// The view ids 100 to 103 must match the case labels in onClick, which mix literals and
+		// the id fields.
+		dateButton.setId(100);
+		dateButton.setOnClickListener(this);
+		timeButton = new Button(this.activity);
+		timeButton.setLayoutParams(tabParams);
+		timeButton.setText(2131361866);
+		timeButton.setId(101);
+		timeButton.setOnClickListener(this);
+		tabLayout.addView(dateButton);
+		tabLayout.addView(timeButton);
+		viewSwitcher = new ViewSwitcher(this.activity);
+		viewSwitcher.setLayoutParams(frameParams);
+		datePicker = new DatePicker(this.activity);
+		timePicker = new TimePicker(this.activity);
+		timePicker.setOnTimeChangedListener(new TimeChangedListener(this));
+		// Child order matters: the time picker is child 0 and the date picker child 1, so showNext
+		// reveals the date and showPrevious the time.
+		viewSwitcher.addView(timePicker);
+		viewSwitcher.addView(datePicker);
+		LinearLayout buttonLayout = new LinearLayout(this.activity);
+		// This mutates the shared fillParams instance, which mainLayout and tabLayout also hold,
+		// so all three get the 8px top margin.
+		fillParams.topMargin = 8;
+		buttonLayout.setLayoutParams(fillParams);
+		setButton = new Button(this.activity);
+		setButton.setLayoutParams(tabParams);
+		setButton.setText("Set");
+		setButton.setId(102);
+		setButton.setOnClickListener(this);
+		cancelButton = new Button(this.activity);
+		cancelButton.setLayoutParams(tabParams);
+		cancelButton.setText("Cancel");
+		cancelButton.setId(103);
+		cancelButton.setOnClickListener(this);
+		buttonLayout.addView(setButton);
+		buttonLayout.addView(cancelButton);
+		contentLayout.addView(tabLayout);
+		contentLayout.addView(viewSwitcher);
+		contentLayout.addView(buttonLayout);
+		mainLayout.addView(contentLayout);
+		dialog.setContentView(mainLayout);
+	}
+
+	/**
+	 * Left-pads 0 to 9 with a zero, so 7 gives "07"; negatives and values of 10 or more are
+	 * returned unchanged, so -3 stays "-3".
+	 */
+	public static String padTwoDigits(int value) {
+		if ((value < 10) && (value >= 0))
+			return "0" + String.valueOf(value);
+		return String.valueOf(value);
+	}
+
+	/**
+	 * Does nothing while the dialog is already showing. A null calendar means "now"; fields 11 and
+	 * 12 are HOUR_OF_DAY and MINUTE.
+	 */
+	public final void show() {
+		if (!dialog.isShowing()) {
+			if (calendar == null)
+				calendar = Calendar.getInstance();
+			hour = calendar.get(11);
+			minute = calendar.get(12);
+			timePicker.setIs24HourView(Boolean.valueOf(is24HourView));
+			timePicker.setCurrentHour(Integer.valueOf(hour));
+			timePicker.setCurrentMinute(Integer.valueOf(minute));
+			datePicker.updateDate(calendar.get(1), calendar.get(2),
+					calendar.get(5));
+			dialog.show();
+			// Clicking the date tab disables it and calls showNext, so the dialog always opens on
+			// the date picker.
+			dateButton.performClick();
+		}
+	}
+
+	/**
+	 * A null argument is ignored, so the previous calendar, or "now" when show runs, stays in
+	 * effect.
+	 */
+	public final void setCalendar(Calendar calendar) {
+		if (calendar != null)
+			this.calendar = calendar;
+	}
+
+	public final void setIs24HourView(boolean is24HourView) {
+		this.is24HourView = is24HourView;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (view.getId()) {
+		default:
+			break;
+		// The tab buttons toggle enabled state so only the tab for the hidden picker can be
+		// pressed, keeping showNext and showPrevious in step.
+		case 100:
+			timeButton.setEnabled(true);
+			dateButton.setEnabled(false);
+			viewSwitcher.showNext();
+			break;
+		case timeButtonId:
+			timeButton.setEnabled(false);
+			dateButton.setEnabled(true);
+			viewSwitcher.showPrevious();
+			break;
+		case setButtonId:
+			// hour and minute come from TimeChangedListener and not from the picker directly.
+			// Seconds keep whatever the calendar already held.
+			if (callback != null) {
+				int month = datePicker.getMonth();
+				int year = datePicker.getYear();
+				int day = datePicker.getDayOfMonth();
+				calendar.set(year, month, day, hour, minute);
+				DateTimeCallback cb = callback;
+				Dialog dlg = dialog;
+				Calendar cal = calendar;
+				calendar.getTime();
+				int y1 = calendar.get(1);
+
+				int m1 = calendar.get(2);
+
+				// the month and weekday names formatted below are not used
+				Calendar cal1 = Calendar.getInstance();
+				cal1.set(2, m1);
+				SimpleDateFormat sdf = new SimpleDateFormat("MMMM");
+				sdf.setCalendar(cal1);
+				Date dt1 = cal1.getTime();
+				String s1 = sdf.format(dt1);
+
+				int m2 = calendar.get(2);
+
+				Calendar mc = Calendar.getInstance();
+				mc.set(2, m2);
+				SimpleDateFormat sd = new SimpleDateFormat("MMM");
+				sd.setCalendar(mc);
+				Date dt2 = mc.getTime();
+				String s2 = sd.format(dt2);
+
+				int monthOfYear = calendar.get(2);
+				int day2 = calendar.get(5);
+				int week1 = calendar.get(7);
+
+				Calendar weekCal1 = Calendar.getInstance();
+				weekCal1.set(7, week1);
+				SimpleDateFormat weekFormat1 = new SimpleDateFormat("EEEE");
+				weekFormat1.setCalendar(weekCal1);
+				Date weekDate1 = weekCal1.getTime();
+				String weekName1 = weekFormat1.format(weekDate1);
+
+				int week2 = calendar.get(7);
+
+				Calendar weekCal2 = Calendar.getInstance();
+				weekCal2.set(7, week2);
+				SimpleDateFormat weekFormat2 = new SimpleDateFormat("EE");
+				weekFormat2.setCalendar(weekCal2);
+				Date weekDate2 = weekCal2.getTime();
+				String weekName2 = weekFormat2.format(weekDate2);
+
+				int hourOfDay = calendar.get(11);
+
+				calendar.get(11);
+
+				int minuteOfHour = calendar.get(12);
+
+				int second = calendar.get(13);
+
+				calendar.get(9);
+				// Month is passed zero-based and the day is left for the receiver to read from
+				// cal.
+				cb.onDateTimeSet(cal, y1, monthOfYear, hourOfDay, minuteOfHour,
+						second);
+
+			}
+			// With a null callback the Set button only dismisses, and the chosen values are
+			// dropped.
+			if (dialog.isShowing() && dismissOnSet)
+				dialog.dismiss();
+			break;
+		case cancelButtonId:
+			if (callback != null) {
+				DateTimeCallback cb = callback;
+			}
+			if (dialog.isShowing())
+				dialog.dismiss();
+			break;
+		}
+	}
+}

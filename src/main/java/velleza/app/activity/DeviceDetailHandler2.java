@@ -1,0 +1,29 @@
+package velleza.app.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class DeviceDetailHandler2 extends Handler {
+	DeviceDetailHandler2(LocationDeviceDetailActivity deviceDetailActivity) {		
+		this.activity=deviceDetailActivity;
+	}
+	
+	final LocationDeviceDetailActivity activity;
+	
+	/**
+	 * 消息处理
+	 * @param msg:消息对象
+	 */
+	@Override
+	public final void handleMessage(Message msg) {
+		switch (msg.what) {
+			case 0:
+				LocationDeviceDetailActivity.refreshView(activity);
+				break;
+			case 1:
+				LocationDeviceDetailActivity.showToast(activity, activity.getString(2131362044));
+				break;
+		}
+	}
+
+}

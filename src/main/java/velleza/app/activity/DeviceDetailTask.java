@@ -1,0 +1,63 @@
+package velleza.app.activity;
+
+import android.os.AsyncTask;
+
+import com.amap.api.maps.model.LatLng;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.Device;
+import velleza.cc.entity.MobileDevicAndLocation;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Fetches device detail in the background, then draws around the device position once the width is
+ * positive.
+ */
+final class DeviceDetailTask extends AsyncTask {
+
+    DeviceDetailTask(CopyOfgaodeMapActivity activity1) {
+        activity = activity1;
+    }
+
+    final CopyOfgaodeMapActivity activity;
+
+    @Override
+    protected final Object doInBackground(Object... params) {
+        Map requestParams = new HashMap();
+        MobileDevicAndLocation location = AppConfig.deviceLocation;
+        // Throws when no device location is set.
+        String serialnumber = location.getSerialnumber();
+        requestParams.put("SerialNumber", serialnumber);
+        Device detail = ApiClient.<Device>request("GetDeviceDetial", requestParams, Device.class);
+        activity.device = detail;
+        return activity.device;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        Device device = (Device) result;
+
+        if (device != null) {
+            LatLng position = new LatLng(AppConfig.deviceLocation.getOffsetLat(), AppConfig.deviceLocation.getOffsetLng());
+            if (device.getGF_Width() > 0) {
+                Device current = activity.device;
+                // 500 is used only when the activity's device is null.
+                int width = 500;
+                if (current != null) {
+                    int currentWidth = activity.device.getGF_Width();
+                    width = currentWidth;
+                }
+
+                // Uses the width from the activity's device, which doInBackground set to this same
+                // result.
+                CopyOfgaodeMapActivity.access$800(activity, position, width);
+            }
+        }
+
+        super.onPostExecute(device);
+    }
+
+}

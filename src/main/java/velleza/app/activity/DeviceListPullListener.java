@@ -1,0 +1,26 @@
+package velleza.app.activity;
+
+import velleza.cc.view.XListView$IXListViewListener;
+
+/**
+ * Handles pull to refresh and pull up to load more on the device list.
+ */
+final class DeviceListPullListener implements XListView$IXListViewListener {
+	final OBDDevicelistActivity activity;
+
+	DeviceListPullListener(OBDDevicelistActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onRefresh() {
+		// Both actions wait 2000 ms before fetching, then run on the activity's handler.
+		activity.handler.postDelayed(new RefreshDeviceListTask(this), 2000);
+
+	}
+
+	@Override
+	public void onLoadMore() {
+		activity.handler.postDelayed(new LoadMoreDeviceListTask(this), 2000);
+	}
+}

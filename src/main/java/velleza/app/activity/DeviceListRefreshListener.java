@@ -1,0 +1,28 @@
+package velleza.app.activity;
+
+import velleza.cc.view.XListView.IXListViewListener;
+
+// 设备列表刷新监听器
+final class DeviceListRefreshListener implements IXListViewListener {
+	final DevicelistActivity activity;
+
+	DeviceListRefreshListener(DevicelistActivity activity) {
+		this.activity = activity;
+	}
+	
+	/**
+	 * Pull-to-refresh: the reload starts two seconds later on the activity's handler.
+	 */
+	@Override
+	public final void a() {
+		activity.refreshHandler.postDelayed(new DeviceListRefreshRunnable(this), 2000);
+	}
+
+	/**
+	 * Load-more: the next-page fetch also starts two seconds later on the same handler.
+	 */
+	@Override
+	public final void b() {
+		activity.refreshHandler.postDelayed(new DeviceListLoadMoreRunnable(this), 2000);
+	}
+}

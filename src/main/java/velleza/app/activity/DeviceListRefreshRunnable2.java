@@ -1,0 +1,34 @@
+package velleza.app.activity;
+
+import velleza.cc.entity.SHX913Response;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Reloads the device list for the activity's serial number and rebinds the adapter.
+ */
+final class DeviceListRefreshRunnable2 implements Runnable {
+
+    private final DeviceListRefreshListener2 listener;
+
+    DeviceListRefreshRunnable2(DeviceListRefreshListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // The shared params map is cleared first so keys from an earlier request are not sent
+        // again.
+        listener.activity.params.clear();
+        listener.activity.params.put("Serialnumber", listener.activity.serialNumber);
+        listener.activity.response = ApiClient.fetch("GetSHX913SHX913Resp", listener.activity.params,
+                SHX913Response.class);
+        if (listener.activity.response != null) {
+            listener.activity.adapter.setItems(listener.activity.response);
+            listener.activity.listView.setAdapter(listener.activity.adapter);
+        }
+        // Refresh is ended even when the fetch returned null, so the pull indicator never stays
+        // spinning.
+        SHX913SHX913ODBActivity.finishRefresh(listener.activity);
+    }
+
+}

@@ -1,0 +1,24 @@
+package velleza.app.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Click handler that only closes the dialog it belongs to; the activity reference is kept but not
+ * used.
+ */
+final class DialogDismissListener3 implements android.content.DialogInterface.OnClickListener {
+
+	private final SHX606DevicveDetailMenuActivity activity;
+
+	DialogDismissListener3(SHX606DevicveDetailMenuActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int id) {
+
+		dialog.dismiss();
+
+	}
+
+}

@@ -1,0 +1,26 @@
+package velleza.app.activity;
+
+import android.view.View;
+
+import velleza.cc.R;
+
+final class EDogButtonClickListener implements View.OnClickListener {
+	final EDogMainActivity activity;
+	
+	EDogButtonClickListener(EDogMainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		// Only the select and add bottom buttons act; other views are ignored.
+		switch (v.getId()) {
+		case R.id.bottom_menu_select:
+			activity.doSelect(v);
+			break;
+		case R.id.bottom_menu_add:
+			activity.doAdd(v);
+			break;
+		}
+	}
+}

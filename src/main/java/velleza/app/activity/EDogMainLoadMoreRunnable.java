@@ -1,0 +1,58 @@
+package velleza.app.activity;
+
+import android.widget.Toast;
+
+import velleza.cc.R;
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.EDOGDDataSet;
+import velleza.cc.entity.EDOGDataSearchOpt;
+import velleza.cc.push.ApiClient;
+
+final class EDogMainLoadMoreRunnable implements Runnable {
+	final EDogMainRefreshListener parent;
+
+	EDogMainLoadMoreRunnable(EDogMainRefreshListener parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void run() {
+		// Load-more asks for the same first page of 20 as refresh.
+		parent.activity.paramMap.clear();
+		EDOGDataSearchOpt searchOpt2 = new EDOGDataSearchOpt();
+		searchOpt2.setPageIndex(1);
+		searchOpt2.setPageSize(20);
+		if (AppConfig.currentUser != null) {
+			searchOpt2.setName(AppConfig.currentUser.getLoginName());
+		}
+		parent.activity.paramMap.put("Opt", searchOpt2);
+		parent.activity.dataSet = (EDOGDDataSet) ApiClient.requestParam(
+				"SearchEDOGData", "Opt", searchOpt2, EDOGDDataSet.class);
+		if (parent.activity.dataSet != null) {
+			parent.activity.pageAdapter.setItems(parent.activity.dataSet
+					.getRows());
+			parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
+		}
+		// This branch is guarded by deviceSet, but dataSet can still be null here.
+		if (parent.activity.deviceSet != null) {
+			parent.activity.pageAdapter.setItems(parent.activity.dataSet
+					.getRows());
+			parent.activity.pageAdapter.notifyDataSetChanged();
+			parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
+			// The "no more data" message is shown when totalCount equals the device row count.
+			if (parent.activity.dataSet.getRows() != null
+					&& parent.activity.totalCount == parent.activity.deviceSet
+							.getRows().size()) {
+				parent.activity.totalCount = parent.activity.deviceSet
+						.getRows().size();
+				String donemsg = parent.activity.getResources().getString(
+						R.string.msg_no_more_data);
+				Toast toast = Toast.makeText(
+						parent.activity.getApplicationContext(), donemsg,
+						Toast.LENGTH_LONG);
+				toast.show();
+			}
+		}
+		parent.activity.refreshView();
+	}
+}

@@ -1,0 +1,27 @@
+package velleza.app.activity;
+
+import velleza.cc.view.XListView.IXListViewListener;
+
+final class EDogMainRefreshListener implements IXListViewListener {
+	final EDogMainActivity1 activity;
+
+	EDogMainRefreshListener(EDogMainActivity1 activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Refresh runs after a two second delay on the activity's handler.
+	 */
+	@Override
+	public final void a() {
+		activity.handler.postDelayed(new EDogMainRefreshRunnable(this), 2000);
+	}
+
+	/**
+	 * Load-more also waits two seconds before it runs.
+	 */
+	@Override
+	public final void b() {
+		activity.handler.postDelayed(new EDogMainLoadMoreRunnable(this), 2000);
+	}
+}

@@ -1,0 +1,35 @@
+package velleza.app.activity;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.EDOGDDataSet;
+import velleza.cc.entity.EDOGDataSearchOpt;
+import velleza.cc.push.ApiClient;
+
+final class EDogMainRefreshRunnable implements Runnable {
+	final EDogMainRefreshListener parent;
+
+	EDogMainRefreshRunnable(EDogMainRefreshListener parent) {
+		this.parent = parent;
+	}
+	
+	@Override
+	public final void run() {
+		parent.activity.paramMap.clear();
+		EDOGDataSearchOpt searchOpt2 = new EDOGDataSearchOpt();
+		// No login name is set here, unlike the other record searches.
+		searchOpt2.setPageIndex(1);
+		searchOpt2.setPageSize(20);
+		if (AppConfig.currentUser != null) {
+			searchOpt2.setName(AppConfig.currentUser.getLoginName());
+		}
+		parent.activity.paramMap.put("Opt", searchOpt2);
+		parent.activity.dataSet = (EDOGDDataSet) ApiClient.requestParam(
+				"SearchEDOGData", "Opt", searchOpt2, EDOGDDataSet.class);
+		// A failed request leaves the old rows and the list is still refreshed.
+		if (parent.activity.dataSet != null) {
+			parent.activity.pageAdapter.setItems(parent.activity.dataSet.getRows());
+			parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
+		}
+		parent.activity.refreshView();
+	}
+}

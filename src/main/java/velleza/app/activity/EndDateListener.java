@@ -1,0 +1,34 @@
+package velleza.app.activity;
+
+import java.util.Calendar;
+
+/**
+ * Same format as StartDateListener, but the text goes into gpsTimeView, for example 2015-12-31
+ * 23:59:59.
+ */
+final class EndDateListener implements DateTimeCallback {
+	final CopyOfgaodeMapActivity1 activity;
+
+	EndDateListener(CopyOfgaodeMapActivity1 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onDateTimeSet(Calendar calendar, int year, int month,
+			int hour, int minute, int second) {
+		// Month is zero-based, hence +1; field 5 is Calendar.DAY_OF_MONTH.
+		activity.gpsTimeView
+				.setText(year
+						+ "-"
+						+ DateTimePickerDialog.padTwoDigits(month + 1)
+						+ "-"
+						+ DateTimePickerDialog.padTwoDigits(calendar
+								.get(5))
+						+ " "
+						+ DateTimePickerDialog.padTwoDigits(hour)
+						+ ":"
+						+ DateTimePickerDialog.padTwoDigits(minute)
+						+ ":"
+						+ DateTimePickerDialog.padTwoDigits(second));
+	}
+}

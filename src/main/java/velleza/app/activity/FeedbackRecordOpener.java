@@ -1,0 +1,26 @@
+package velleza.app.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the feedback record screen.
+ */
+final class FeedbackRecordOpener
+        implements android.view.View.OnClickListener {
+    final FeedbackActivity activity;
+
+    FeedbackRecordOpener(FeedbackActivity feedbackactivity) {
+        super();
+        this.activity = feedbackactivity;
+    }
+
+    public final void onClick(View view) {
+        Intent intent = new Intent();
+        // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP: an existing record screen is brought forward and
+        // the activities above it are closed.
+        intent.setFlags(0x4000000);
+        intent.setClass(activity, FeedbackRecordActivity.class);
+        activity.openActivity(intent);
+    }
+}

@@ -1,0 +1,96 @@
+package velleza.app.activity;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.baidu.mapapi.search.MKPoiInfo;
+
+import velleza.cc.R;
+
+/**
+ * Handles the day/night choice for the POI at index. Day (0) opens a second dialog for the overlay
+ * style; night opens the map at once.
+ */
+class FoundListDialogClickListener implements
+		DialogInterface.OnClickListener {
+	private final int index;
+	final FoundListItemClickListener dialogListener;
+
+	FoundListDialogClickListener(
+			FoundListItemClickListener paramFAXIAN_DATUListOnitemClick,
+			int paramInt) {
+		this.dialogListener = paramFAXIAN_DATUListOnitemClick;
+		this.index = paramInt;
+	}
+
+	public final void onClick(DialogInterface paramDialogInterface,
+			int paramInt) {
+		// 0 is the first item, the day map.
+		if (paramInt == 0) {
+			AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+					dialogListener.activity);
+			localBuilder.setTitle(R.string.daystyle);
+			String[] arrayOfString = new String[3];
+			arrayOfString[0] = dialogListener.activity.getString(R.string.cluster);
+			arrayOfString[1] = dialogListener.activity.getString(R.string.distinct);
+			arrayOfString[2] = dialogListener.activity.getString(R.string.highlight);
+			localBuilder
+					.setItems(arrayOfString,
+							new FoundStyleDialogClickListener(this,
+									this.index))
+					.setNegativeButton(R.string.cancel, null).create()
+					.show();
+			return;
+		} else {
+			Intent localIntent = new Intent(
+					dialogListener.activity, FaXianDitu.class);
+			// The index is read when the dialog is clicked, so poiList must not change while the
+			// dialog is open.
+			localIntent.putExtra("name",
+					((MKPoiInfo) dialogListener.activity.poiList.get(this.index)).name);
+			// An empty phone number is replaced by a placeholder string. A null phoneNum would
+			// throw here.
+			if (!((MKPoiInfo) dialogListener.activity.poiList.get(this.index)).phoneNum
+					.equals("")) {
+
+				localIntent
+						.putExtra(
+								"phone",
+								((MKPoiInfo) dialogListener.activity.poiList
+										.get(this.index)).phoneNum);
+
+			} else {
+
+				localIntent.putExtra("phone",
+						dialogListener.activity.getString(R.string.nofor4s));
+
+			}
+			localIntent
+					.putExtra(
+							"address",
+							((MKPoiInfo) dialogListener.activity.poiList
+									.get(this.index)).address);
+			// Coordinates are stored in E6 form; for example 116397000 / 1000000.0 gives
+			// "116.397".
+			localIntent
+					.putExtra(
+							"Lon",
+							String.valueOf(((MKPoiInfo) dialogListener.activity.poiList
+									.get(this.index)).pt.getLongitudeE6() / 1000000.0D));
+			localIntent
+					.putExtra(
+							"Lat",
+							String.valueOf(((MKPoiInfo) dialogListener.activity.poiList
+									.get(this.index)).pt.getLatitudeE6() / 1000000.0D));
+			// "which" is "1" for the night map; the style path sends "0".
+			localIntent.putExtra("which", "1");
+			// Saved in a static field so it outlives this listener after the activity switch.
+			App_FoundListActivity.lastPoint = ((MKPoiInfo) dialogListener.activity.poiList
+					.get(this.index)).pt;
+			dialogListener.activity
+					.openIntent(localIntent);
+			return;
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package velleza.app.activity;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import velleza.cc.R;
+
+/**
+ * Runs on the UI thread. what 0 opens a progress dialog, 1 reports no results, and 2 shows the
+ * fetched POI list.
+ */
+class FoundListHandler extends Handler {
+	final App_FoundListActivity activity;
+
+	/**
+	 * Held so that cases 1 and 2 can close the dialog opened by case 0; it stays null if those
+	 * arrive first.
+	 */
+	private ProgressDialog progressDialog;
+
+	FoundListHandler(App_FoundListActivity paramApiDemo) {
+		this.activity = paramApiDemo;
+	}
+
+	public final void handleMessage(Message paramMessage) {
+		switch (paramMessage.what) {
+		case 0:
+			this.progressDialog = ProgressDialog.show(activity, "",
+					activity.getString(R.string.start_pick_poi), false, true);
+			// A touch outside the dialog cannot cancel it, but the back key still can, because
+			// cancelable was set to true.
+			this.progressDialog.setCanceledOnTouchOutside(false);
+			break;
+		case 1:
+			if (this.progressDialog != null) {
+				this.progressDialog.dismiss();
+			}
+			// A duration of 1 is Toast.LENGTH_LONG.
+			Toast.makeText(activity, activity.getMessage(R.string.nop4s), 1)
+					.show();
+			break;
+		case 2:
+			if (this.progressDialog != null) {
+				this.progressDialog.dismiss();
+			}
+			App_FoundListActivity.refreshPoiList(activity);
+			// 0 is View.VISIBLE; the nearby button appears only after a successful load.
+			activity.nearbyButton.setVisibility(0);
+			break;
+		}
+		return;
+	}
+}

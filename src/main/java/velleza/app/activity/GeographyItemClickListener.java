@@ -1,0 +1,32 @@
+package velleza.app.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.Device_Geography;
+
+/**
+ * Stores the tapped fence in AppConfig and opens the fence editor, which reads it from there.
+ */
+final class GeographyItemClickListener implements
+        AdapterView.OnItemClickListener {
+    final GaoDeElectronicFenceListActivity activity;
+
+    GeographyItemClickListener(GaoDeElectronicFenceListActivity encirclelistactivity) {
+        super();
+        this.activity = encirclelistactivity;
+    }
+
+    public final void onItemClick(AdapterView adapterview, View view, int i,
+                                  long l) {
+        // fenceSet is set only after a non-empty load, and position i indexes its rows directly.
+        if (activity.fenceSet != null) {
+            AppConfig.deviceGeography = (Device_Geography) activity.fenceSet
+                    .getRows().get(i);
+            Intent intent = new Intent(activity, GaoDeElectronicFenceActivity.class);
+            activity.openActivity(intent);
+        }
+    }
+}

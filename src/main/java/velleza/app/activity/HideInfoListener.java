@@ -1,0 +1,21 @@
+package velleza.app.activity;
+
+import android.view.View;
+
+/**
+ * Hides the info panel on click.
+ */
+final class HideInfoListener
+        implements android.view.View.OnClickListener {
+    final FaXianDitu activity;
+
+    HideInfoListener(FaXianDitu favanditu) {
+        super();
+        this.activity = favanditu;
+    }
+
+    public final void onClick(View view) {
+        // 8 is View.GONE, so the panel also gives up its layout space.
+        activity.infoPanelView.setVisibility(8);
+    }
+}

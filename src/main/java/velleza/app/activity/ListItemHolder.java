@@ -1,0 +1,7 @@
+package velleza.app.activity;
+
+import android.widget.TextView;
+
+final class ListItemHolder {
+	TextView label;
+}

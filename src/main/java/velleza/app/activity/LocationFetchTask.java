@@ -1,0 +1,57 @@
+package velleza.app.activity;
+
+import java.util.List;
+import java.util.TimerTask;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.DeviceSearchOpt;
+import velleza.cc.entity.MobileDevicAndLocation;
+import velleza.cc.entity.MobileDevicAndLocationSet;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Timer task that polls the server for the current device's latest location and hands drawing to
+ * the UI thread.
+ */
+final class LocationFetchTask extends TimerTask {
+    final CopyOfgaodeMapActivity activity;
+
+    LocationFetchTask(CopyOfgaodeMapActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public final void run() {
+        // Runs on the timer thread, so the network search and the shared field write happen off
+        // the UI thread.
+        ApiClient.init();
+        DeviceSearchOpt opt = new DeviceSearchOpt();
+        MobileDevicAndLocation current = AppConfig.deviceLocation;
+        // With no device chosen yet, the search goes out without a serial number and only the
+        // login name narrows it.
+        if (current != null) {
+            current = AppConfig.deviceLocation;
+            opt.setSerialnumber(current.getSerialnumber());
+        }
+
+        String account = AppConfig.getAccount();
+        opt.setLoginName(account);
+        opt.setIncludLow(true);
+        opt.setPageIndex(1);
+        // One page of size one, so only the first matching device is ever used.
+        opt.setPageSize(1);
+        MobileDevicAndLocationSet result = ApiClient.searchDevices(opt);
+        if (result != null) {
+            List rows = result.getRows();
+            if (rows != null && rows.size() > 0) {
+                MobileDevicAndLocation first = (MobileDevicAndLocation) rows.get(0);
+                if (first != null) {
+                    // Only a non-null first row replaces the shared location, so a failed or empty
+                    // search keeps the last known one.
+                    AppConfig.deviceLocation = first;
+                    activity.runOnUiThread(new LocationDrawTask(this));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package velleza.app.activity;
+
+import java.util.TimerTask;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.DeviceSearchOpt;
+import velleza.cc.entity.MobileDevicAndLocation;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Timer thread work. With no current device, the search is made without a serial number.
+ */
+final class LocationPollTask extends TimerTask {
+	final gaodeMapActivity activity;
+	
+	LocationPollTask(gaodeMapActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void run() {
+		ApiClient.init();
+		DeviceSearchOpt searchOpt = new DeviceSearchOpt();
+		if (AppConfig.deviceLocation != null) {
+			searchOpt.setSerialnumber(AppConfig.deviceLocation.getSerialnumber());
+		}
+		searchOpt.setLoginName(AppConfig.getAccount());
+		// Page size one, because only the first row is used.
+		searchOpt.setPageIndex(1);
+		searchOpt.setPageSize(1);
+		
+		// 只取第一条设备定位信息
+		MobileDevicAndLocation device = ApiClient.searchDevices(searchOpt).getRows().get(0);
+		if (device != null) {
+			AppConfig.deviceLocation = device;
+			// Map updates happen on the UI thread through the handler.
+			activity.handler.sendEmptyMessage(0);
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package velleza.app.activity;
+
+import java.util.TimerTask;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.DeviceSearchOpt;
+import velleza.cc.entity.MobileDevicAndLocation;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Timer task that reloads the newest location of the current device and asks the handler to
+ * redraw.
+ */
+final class LocationRefreshTask extends
+        TimerTask {
+    final GaodeLastLocationActivity activity;
+
+    LocationRefreshTask(GaodeLastLocationActivity gaodelastlocationactivity) {
+        super();
+        activity = gaodelastlocationactivity;
+    }
+
+    public final void run() {
+        ApiClient.prepare();
+        DeviceSearchOpt devicesearchopt = new DeviceSearchOpt();
+        // Without a current device no serial filter is set, so the account's first device is
+        // returned.
+        if (AppConfig.deviceLocation != null)
+            devicesearchopt.setSerialnumber(AppConfig.deviceLocation
+                    .getSerialnumber());
+        devicesearchopt.setLoginName(AppConfig.getAccount());
+        devicesearchopt.setPageIndex(1);
+        // A page size of 1 with get(0): an empty row list or a null set throws on the timer
+        // thread.
+        devicesearchopt.setPageSize(1);
+        MobileDevicAndLocation mobiledevicandlocation = (MobileDevicAndLocation) ApiClient
+                .getDeviceList(devicesearchopt).getRows().get(0);
+        if (mobiledevicandlocation != null) {
+            AppConfig.deviceLocation = mobiledevicandlocation;
+            // The handler runs on its own thread and reads AppConfig.deviceLocation, which this
+            // task has just set.
+            activity.refreshHandler.sendEmptyMessage(0);
+        }
+    }
+}

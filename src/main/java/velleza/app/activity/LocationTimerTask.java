@@ -1,0 +1,29 @@
+package velleza.app.activity;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that passes each tick to the activity.
+ */
+final class LocationTimerTask extends TimerTask {
+
+    final FaXianDitu activity;
+
+    private LocationTimerTask(FaXianDitu favanditu) {
+        super();
+        this.activity = favanditu;
+    }
+
+    /**
+     * The byte argument is unused; it only gives the class a non-private constructor.
+     */
+    LocationTimerTask(FaXianDitu favanditu, byte byte0) {
+        this(favanditu);
+    }
+
+    @Override
+    public final void run() {
+        // Runs on the timer thread, not the UI thread.
+        FaXianDitu.access$1200(activity);
+    }
+}

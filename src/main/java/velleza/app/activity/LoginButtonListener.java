@@ -1,0 +1,32 @@
+package velleza.app.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+final class LoginButtonListener implements View.OnClickListener{
+	
+	final LoginActivity activity;
+	LoginButtonListener(LoginActivity loginActivity){
+		activity=loginActivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		CheckBox cb_savepwd = (CheckBox)activity.findViewById(R.id.cb_savepwd);
+		CheckBox cb_AutoLogin = (CheckBox)activity.findViewById(R.id.cb_AutoLogin);
+		EditText et_username =(EditText)activity.findViewById(R.id.et_username);
+		EditText et_password =(EditText)activity.findViewById(R.id.et_password);
+		
+		SharedPreferences sp = activity.getSharedPreferences("LoginOpt",Context.MODE_PRIVATE);
+		SharedPreferences.Editor e = sp.edit();
+		e.putBoolean("islogin_cb_savepwd", cb_savepwd.isChecked());
+		e.putBoolean("islogin_cb_AutoLogin", cb_AutoLogin.isChecked());
+		e.putString("LoginName", et_username.getText().toString());
+		e.putString("PassWord", et_password.getText().toString());
+		e.commit();
+		this.activity.login(et_username.getText().toString(), et_password.getText().toString());
+	}
+}

@@ -1,0 +1,23 @@
+package velleza.app.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import velleza.cc.config.AppConfig;
+
+final class LogoutDialogListener implements android.content.DialogInterface.OnClickListener {
+	final MainActivity activity;
+	LogoutDialogListener(MainActivity mainActivity) {		
+		activity=mainActivity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface arg0, int arg1) {
+		arg0.dismiss();
+		Intent intent = new Intent(activity, LoginActivity.class);
+		AppConfig.setDownloadPath(0);
+		activity.startNextActivity(intent);
+		LoginActivity.autoLoginBlocked = true;
+		activity.finish();
+	}
+}

@@ -1,0 +1,23 @@
+package velleza.app.activity;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+
+/**
+ * Hides the open info window when the map is tapped.
+ */
+final class MapClickListener3 implements
+        AMap.OnMapClickListener {
+    final GaodeLastLocationActivity activity;
+
+    MapClickListener3(GaodeLastLocationActivity gaodelastlocationactivity) {
+        super();
+        this.activity = gaodelastlocationactivity;
+    }
+
+    public final void onMapClick(LatLng latlng) {
+        if (activity.selectedMarker != null
+                && activity.selectedMarker.isInfoWindowShown())
+            activity.selectedMarker.hideInfoWindow();
+    }
+}

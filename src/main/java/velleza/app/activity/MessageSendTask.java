@@ -1,0 +1,39 @@
+package velleza.app.activity;
+
+import android.os.AsyncTask;
+
+import velleza.cc.push.ApiClient;
+
+/**
+ * Sends one request in the background with the first parameter and fixed extra arguments.
+ */
+final class MessageSendTask extends AsyncTask<String, Void, String> {
+
+    private final SendMsgActivity activity;
+
+    private MessageSendTask(SendMsgActivity activity) {
+        this.activity = activity;
+    }
+
+    MessageSendTask(SendMsgActivity activity, byte unused) {
+        this(activity);
+    }
+
+    @Override
+    protected final String doInBackground(String... params) {
+        // Only params[0] is read; an empty params array throws here.
+        String result = ApiClient.sendRequest(params[0], String.valueOf(3), "0000", "0", "");
+        return result;
+    }
+
+    @Override
+    protected final void onPostExecute(String result) {
+        super.onPostExecute(result);
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+}

@@ -1,0 +1,33 @@
+package velleza.app.activity;
+
+import android.view.View;
+
+import velleza.cc.R;
+
+final class MilListClickListener implements View.OnClickListener {
+	final ActivityOBDMilList activity;
+
+	MilListClickListener(ActivityOBDMilList activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public final void onClick(View view) {
+		switch(view.getId()) {
+		case R.id.et_starttime:
+			this.activity.pageIndex = 2131492941;
+			ActivityOBDMilList.showDatePicker(this.activity,
+					this.activity.pageIndex);
+			break;
+		case R.id.et_endtime:
+			this.activity.pageIndex = 2131492943;
+			ActivityOBDMilList.showDatePicker(this.activity,
+					this.activity.pageIndex);
+			break;
+		case R.id.btn_query:
+			if(this.activity.endDate != null && this.activity.startDate != null) {
+				new MilSearchTask(this.activity).execute(new Void[0]);
+			}
+		}
+	}
+}

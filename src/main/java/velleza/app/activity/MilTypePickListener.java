@@ -1,0 +1,22 @@
+package velleza.app.activity;
+
+import android.content.DialogInterface;
+
+final class MilTypePickListener implements DialogInterface.OnClickListener {
+	private final int milType;
+	final ActivityOBDMilList activity;
+
+	MilTypePickListener(ActivityOBDMilList activity, int milType) {
+		super();
+		this.activity = activity;
+		this.milType = milType;
+	}
+
+	public final void onClick(DialogInterface dialog, int which) {
+		if(this.milType == 2131492943) {
+			this.activity.startDateInput.setText(this.activity.datePicker.getDateString());
+		}else if(this.milType == 2131492941){
+			this.activity.endDateInput.setText(this.activity.datePicker.getDateString());
+		}
+	}
+}

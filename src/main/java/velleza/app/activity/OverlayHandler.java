@@ -1,0 +1,77 @@
+package velleza.app.activity;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Message;
+
+import com.baidu.mapapi.map.OverlayItem;
+import com.baidu.mapapi.search.MKPlanNode;
+
+import velleza.cc.baidu.PoiOverlay2;
+
+/**
+ * Handler that either shows a single point overlay or starts a route search, depending on the
+ * "which" extra.
+ */
+final class OverlayHandler extends Handler {
+    final FaXianDitu activity;
+
+    OverlayHandler(FaXianDitu favanditu) {
+        super();
+        this.activity = favanditu;
+
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        // "which" equal to "1" means point mode; any other value, including a missing one, leads
+        // to route search.
+        if ("1".equals(activity.intentExtras.get("which"))) {
+            FaXianDitu.access$800(activity);
+            Drawable drawable = activity.getResources().getDrawable(
+                    2130837816);
+            OverlayItem overlayitem = new OverlayItem(App_FoundListActivity.lastPoint, null,
+                    null);
+            overlayitem.setMarker(drawable);
+            PoiOverlay2 poioverlay = new PoiOverlay2(
+                    drawable,
+                    activity.mapView,
+                    activity.infoPanelView,
+                    App_FoundListActivity.lastPoint);
+            // "phone" and "address" extras are required in point mode; toString on a missing one
+            // throws.
+            String s = activity.intentExtras.get("phone").toString();
+            poioverlay.setPhone(s);
+            poioverlay.setAddress(activity.intentExtras.get("address").toString());
+            // Existing overlays are removed so that only this point overlay remains.
+            activity.mapView.getOverlays().clear();
+            activity.mapView.getOverlays().add(poioverlay);
+            poioverlay.addItem(overlayitem);
+            activity.mapView.getController().setCenter(App_FoundListActivity.lastPoint);
+            activity.mapView.refresh();
+        } else {
+            // The "styles" extra picks the route mode: "0" walking, "1" driving, "2" transit;
+            // other values start no search.
+            Object obj = activity.intentExtras.get("styles");
+            MKPlanNode mkplannode = new MKPlanNode();
+            // The start is the last located position, which stays null until a location has
+            // arrived.
+            mkplannode.pt = FaXianDitu.lastGeoPoint;
+            MKPlanNode mkplannode1 = new MKPlanNode();
+            mkplannode1.pt = App_FoundListActivity.lastPoint;
+            if ("0".equals(obj))
+                activity.mkSearch.walkingSearch(null,
+                        mkplannode, null, mkplannode1);
+            else if ("1".equals(obj)) {
+                activity.mkSearch.setDrivingPolicy(0);
+                activity.mkSearch.drivingSearch(null,
+                        mkplannode, null, mkplannode1);
+            } else if ("2".equals(obj)) {
+                activity.mkSearch.setTransitPolicy(4);
+                // Transit search always uses the fixed city name, whatever the endpoints are.
+                activity.mkSearch.transitSearch("深圳", mkplannode,
+                        mkplannode1);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package velleza.app.activity;
+
+import com.amap.api.search.core.AMapException;
+import com.amap.api.search.poisearch.PoiItem;
+import com.amap.api.search.poisearch.PoiPagedResult;
+
+import java.util.List;
+
+final class PoiPageFetcher implements Runnable {
+	final PoiSearchTask2 task;
+	PoiPageFetcher(PoiSearchTask2 poiSearchTask2, PoiPagedResult poiPagedResult) {
+		this.task=poiSearchTask2;
+		this.result = poiPagedResult;
+	}
+
+	/**
+	 * poi分页查询结果
+	 */
+	private final PoiPagedResult result;
+
+	@Override
+	public final void run() {
+		try {			
+			List<PoiItem> poiList = result.getPage(1);
+			PoiListUpdater updater = new  PoiListUpdater(this,poiList);
+			task.activity.runOnUiThread(updater);
+		} catch (AMapException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package velleza.app.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.amap.api.search.route.Route;
+
+import velleza.cc.util.DeviceInfoHolder;
+import velleza.cc.util.ToastUtil;
+
+/**
+ * Handles route search results: 2002 means routes were found, 2004 means the search failed.
+ */
+final class RouteHandler2 extends Handler {
+
+    final GaodeMapLocationActivity activity;
+
+    RouteHandler2(GaodeMapLocationActivity gaodemaplocationactivity) {
+        super();
+        this.activity = gaodemaplocationactivity;
+    }
+
+    public final void handleMessage(Message message) {
+        if (message.what == 2002) {
+            if (activity.routeResults != null
+                    && activity.routeResults.size() > 0) {
+                // Only the first route found is shown.
+                activity.selectedRoute = (Route) activity.routeResults.get(0);
+                if (activity.selectedRoute != null) {
+                    activity.cacheHolder = new DeviceInfoHolder(activity, activity.aMap,
+                            activity.selectedRoute);
+                    // The overlay is removed and added again so that it is not drawn twice.
+                    activity.cacheHolder.removeFromMap();
+                    activity.cacheHolder.addToMap();
+                    activity.bottomBar.setVisibility(View.VISIBLE);
+                    activity.leftButton.setBackgroundResource(2130837863);
+                    activity.rightButton.setBackgroundResource(2130837566);
+                }
+            }
+        } else if (message.what == 2004) {
+            // The failure message says cross-city routes are not supported.
+            ToastUtil
+                    .show(activity.getApplicationContext(),
+                            "获取路线失败，暂不支持跨市路线获取");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package velleza.app.activity;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import velleza.cc.R;
+import velleza.cc.config.AppConfig;
+import velleza.cc.push.ApiClient;
+
+/**
+	 * 构建异步调用类，实现位置请求方法调用
+	 */
+	final class SHX0062LocationRequestTask extends AsyncTask<Object, Object, Object> {
+		/**
+		 * Asks the server for a single location report from the current device, then tells the
+		 * user the request was sent.
+		 */
+		final SHX0062DevicveDetailMenuActivity1 activity;
+
+		SHX0062LocationRequestTask(
+				SHX0062DevicveDetailMenuActivity1 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		protected final Object doInBackground(Object... params) {
+			Map<String, Object> opt = new HashMap<String, Object>();
+			// Unlike the detail loader, this does not check for a null device, so it needs
+			// AppConfig.currentDevice to be set.
+			opt.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
+
+			
+			return ApiClient.invokeForString(
+					"SHX007RequestOneSingleLocationReport", opt);
+		}
+
+		@Override
+		protected final void onPostExecute(Object result) {
+			// The server's reply is ignored, and the same message is shown whether the call
+			// succeeds or fails.
+			Toast.makeText(activity.getApplicationContext(),
+					R.string.label_requestDeviceFinished, Toast.LENGTH_LONG)
+					.show();
+		}
+	}

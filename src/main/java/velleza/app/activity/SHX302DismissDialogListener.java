@@ -1,0 +1,25 @@
+package velleza.app.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Only closes the dialog, with no server call.
+ */
+final class SHX302DismissDialogListener implements DialogInterface.OnClickListener {
+		final SHX302DevicveDetailMenuActivity activity;
+
+		
+
+		SHX302DismissDialogListener(
+				SHX302DevicveDetailMenuActivity activity) 
+				{
+			super();
+			this.activity = activity;
+		}
+
+		@Override
+		public final void onClick(DialogInterface dialog, int which) {
+
+			dialog.dismiss();
+		}
+	}

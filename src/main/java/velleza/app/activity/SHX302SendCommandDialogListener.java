@@ -1,0 +1,45 @@
+package velleza.app.activity;
+
+import android.content.DialogInterface;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Sends either a balance query or another command, depending on which button opened the dialog.
+ */
+final class SHX302SendCommandDialogListener implements DialogInterface.OnClickListener {
+		final SHX302DevicveDetailMenuActivity activity;
+
+		private final int buttonId;
+
+		SHX302SendCommandDialogListener(
+				SHX302DevicveDetailMenuActivity activity, int buttonId) 
+				{
+			super();
+			this.activity = activity;
+			this.buttonId = buttonId;
+		}
+
+		@Override
+		public final void onClick(DialogInterface dialog, int which) {
+			String apiMethod = "SHX606SendLuKuang";
+			// the balance query button
+			if (buttonId == 2131493136) {
+				apiMethod = "SHX606SendBalance";
+			}
+			Map<String, Object> opt = new HashMap<String, Object>();
+			// The key is "Serialnumber", and AppConfig.currentDevice must be set.
+			opt.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
+		
+			// This runs on the click thread, and the dialog closes only after the reply arrives.
+			String resultInfo = ApiClient.invokeForString(apiMethod, opt);
+
+			activity.showResult(resultInfo);
+
+			dialog.dismiss();
+		}
+	}

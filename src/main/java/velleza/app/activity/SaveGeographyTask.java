@@ -1,0 +1,47 @@
+package velleza.app.activity;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import velleza.cc.entity.Device_Geography;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Submits one fence in the background and reports the server reply in a toast.
+ */
+final class SaveGeographyTask extends
+        AsyncTask {
+
+    final GaoDeElectronicFenceActivity activity;
+
+    private SaveGeographyTask(GaoDeElectronicFenceActivity encirclematchactivity) {
+        super();
+        this.activity = encirclematchactivity;
+    }
+
+    SaveGeographyTask(GaoDeElectronicFenceActivity encirclematchactivity,
+                      byte byte0) {
+        this(encirclematchactivity);
+    }
+
+    @Override
+    protected final Object doInBackground(Object... aobj) {
+        // Expects a Device_Geography array with at least one element; only the first is sent.
+        Device_Geography[] adevice_geography = (Device_Geography[]) aobj;
+        String s = (String) ApiClient.submit("AddGeography",
+                "GeographyEntity", adevice_geography[0]);
+        return s;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        String s = (String) obj;
+        // Only the reply "0" counts as saved; any other value, including null, is shown as a
+        // failure. 1 is Toast.LENGTH_LONG.
+        if ("0".equals(s))
+            Toast.makeText(activity.getApplicationContext(), "保存成功", 1).show();
+        else
+            Toast.makeText(activity.getApplicationContext(), "保存失败", 1).show();
+        super.onPostExecute(s);
+    }
+}

@@ -1,0 +1,53 @@
+package velleza.app.activity;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Same login and token registration as the other token tasks, for the fragment activity base.
+ */
+final class SaveTokenFragmentRunnable implements Runnable {
+	final BaseFragmentActivity activity;
+
+	SaveTokenFragmentRunnable(BaseFragmentActivity activity) {
+        this.activity = activity;
+    }
+
+	@Override
+	public final void run() {
+		try {
+			PackageManager manager = activity.getPackageManager();
+			PackageInfo info = manager.getPackageInfo(
+					activity.getPackageName(), PackageManager.GET_ACTIVITIES);
+		
+    		ApiClient.init();
+			// The login result is stored but unused, and registration goes ahead regardless.
+			tokenSaved = ApiClient.login(AppConfig.userName, AppConfig.password);
+   		
+ 			TelephonyManager telephonyManager =
+ 						(TelephonyManager) activity
+ 							.getSystemService(Context.TELEPHONY_SERVICE);
+ 			/** 获取唯一标识设备id */
+ 			String token = telephonyManager.getDeviceId();
+ 			// The token has the form deviceId + "_SHX_examplebrand_" + versionCode. A null id is
+ 			// concatenated as "null".
+ 			token = token + "_SHX_examplebrand_" + info.versionCode;
+ 			Map<String, String> tokenParams = new HashMap<String, String>();
+ 			tokenParams.put("Token", token);
+ 			ApiClient.call("SaveAndroidToken", tokenParams);
+    		
+		} catch (Exception e) {
+			return;
+		}
+	}
+	
+	private Boolean tokenSaved;
+}

@@ -1,0 +1,40 @@
+package velleza.app.activity;
+
+import android.os.Message;
+
+import java.util.List;
+
+import velleza.cc.adapter.EdogAdapter;
+
+/**
+ * Handler callback that rebuilds the list adapter from dataSet once loading has finished.
+ */
+final class SearchResultCallback implements
+        android.os.Handler.Callback {
+    final EDogMainActivity1 activity;
+
+    SearchResultCallback(EDogMainActivity1 edogmainactivity1) {
+        super();
+        this.activity = edogmainactivity1;
+    }
+
+    public final boolean handleMessage(Message message) {
+        // On a null dataSet nothing changes, and the refresh indicator is not completed.
+        if (activity.dataSet != null) {
+            activity.dataListView.setRefreshTime(
+                    activity.refreshTime);
+            activity.dataListView.onRefreshComplete();
+            // A new adapter is built on each message, not refilled in place.
+            activity.pageAdapter = new EdogAdapter(activity);
+            EdogAdapter edogadapter = activity.pageAdapter;
+            List list = activity.dataSet.getRows();
+            edogadapter.setItems(list);
+            activity.dataListView.setOnItemClickListener(
+                    new MapItemClickListener(this));
+            activity.dataListView.setAdapter(
+                    activity.pageAdapter);
+        }
+        // Always reports the message as handled.
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package velleza.app.activity;
+
+import java.util.Calendar;
+
+/**
+ * Writes the picked date and time into localTimeView as "yyyy-MM-dd HH:mm:ss", for example
+ * 2015-03-07 09:05:00.
+ */
+final class StartDateListener implements DateTimeCallback {
+	final CopyOfgaodeMapActivity1 activity;
+
+	StartDateListener(CopyOfgaodeMapActivity1 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onDateTimeSet(Calendar calendar, int year, int month,
+			int hour, int minute, int second) {
+		// Month comes zero-based and gets +1; field 5 is Calendar.DAY_OF_MONTH, taken from the
+		// calendar itself.
+		activity.localTimeView
+				.setText(year	
+						+ "-"
+						+ DateTimePickerDialog.padTwoDigits(month + 1)
+						+ "-"
+						+ DateTimePickerDialog.padTwoDigits(calendar
+								.get(5))
+						+ " "
+						+ DateTimePickerDialog.padTwoDigits(hour)
+						+ ":"
+						+ DateTimePickerDialog.padTwoDigits(minute)
+						+ ":"
+						+ DateTimePickerDialog.padTwoDigits(second));
+	}
+}

@@ -1,0 +1,27 @@
+package velleza.app.activity;
+
+import android.view.View;
+
+/**
+ * Steps through the route shown and updates the button backgrounds to match.
+ */
+final class ToggleRouteListener implements
+        View.OnClickListener {
+    final GaodeMapLocationActivity activity;
+
+    ToggleRouteListener(GaodeMapLocationActivity gaodemaplocationactivity) {
+        super();
+        this.activity = gaodemaplocationactivity;
+    }
+
+    public final void onClick(View view) {
+        if (activity.cacheHolder != null)
+            if (!activity.cacheHolder.showNextStep()) {
+                activity.leftButton.setBackgroundResource(2130837863);
+                activity.rightButton.setBackgroundResource(2130837566);
+            } else {
+                activity.leftButton.setBackgroundResource(2130837567);
+                activity.rightButton.setBackgroundResource(2130837566);
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package velleza.app.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import velleza.cc.config.AppConfig;
+import velleza.cc.entity.User;
+
+/**
+ * Makes the tapped user current and opens the account page for it.
+ */
+final class UserItemClickListener implements AdapterView.OnItemClickListener {
+	final UserListHandler parent;
+	
+	UserItemClickListener(UserListHandler parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+		// 选中用户，将用户信息存放到AppConfig中
+		User selected = parent.activity.userResult.getRows().get(position - 1);
+		AppConfig.currentUser = selected;
+		// 设置当前deviceName到配置中
+		AppConfig.setDeviceName(selected.getLoginName());
+		// 跳转到帐号页面
+		Intent intent = new Intent(parent.activity.getApplicationContext(), account.class);
+		parent.activity.openActivity(intent);
+	}
+}

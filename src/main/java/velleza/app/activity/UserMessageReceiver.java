@@ -1,0 +1,38 @@
+package velleza.app.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import velleza.cc.adapter.MessageAdapter;
+import velleza.cc.entity.UserMessageQuery;
+
+/**
+ * Adds each broadcast message to the activity's message list.
+ */
+final class UserMessageReceiver extends BroadcastReceiver {
+
+    private final SendMsgActivity activity;
+
+    private UserMessageReceiver(SendMsgActivity activity) {
+        this.activity = activity;
+    }
+
+    UserMessageReceiver(SendMsgActivity activity, byte unused) {
+        this(activity);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Bundle bundle = intent.getExtras();
+        // Expects a serializable message under "data"; an intent without extras fails on the
+        // bundle lookup.
+        UserMessageQuery obj = (UserMessageQuery) bundle.getSerializable("data");
+        activity.messages.add(obj);
+        // The new adapter is not attached to any view, so only the shared list is changed.
+        MessageAdapter adapter = new MessageAdapter(activity.context, activity.messages);
+        adapter.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,47 @@
+package velleza.app.activity;
+
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+
+import org.apache.http.cookie.Cookie;
+
+import velleza.cc.common.AppManager;
+import velleza.cc.push.ApiClient;
+
+/**
+ * Copies the HTTP client's cookies into the WebView cookie store so pages load in the same
+ * session.
+ */
+public class reportActivity extends BaseActivity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		CookieSyncManager.createInstance(this);// 创建同步管理器
+        CookieManager cookieManager = CookieManager.getInstance();
+        if (ApiClient.cookieStore != null) {
+            // Old session cookies are cleared first so only the client's current cookies remain.
+            cookieManager.removeSessionCookie();
+            String cookiestring = "";
+            for (int i = 0; i < ApiClient.cookieStore.getCookies().size(); i++)
+            {
+                Cookie mycookie = ApiClient.cookieStore.getCookies().get(i);
+
+                // Builds a "name=value;" list of all client cookies in one string.
+                cookiestring = cookiestring + mycookie.getName() + "=" + mycookie.getValue() + ";";
+            }
+            cookieManager.setCookie("192.168.1.112", cookiestring + "domain=192.168.1.112");
+            // Pushes the cookies to storage before any page loads.
+            CookieSyncManager.getInstance().sync();
+        }
+        AppManager.getInstance().addActivity(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Stops background cookie syncing while the page is in front.
+		CookieSyncManager.getInstance().stopSync();// 停止同步管理器
+	}
+}

@@ -1,0 +1,118 @@
+package velleza.app.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Date;
+
+import velleza.cc.R;
+import velleza.cc.adapter.ListAdapter;
+import velleza.cc.common.AppManager;
+import velleza.cc.common.StringCallback;
+import velleza.cc.entity.UserSearchOpt;
+import velleza.cc.entity.UserSet;
+import velleza.cc.view.XListView;
+
+public class userlistActivity extends BaseActivity{
+	protected ListAdapter listAdapter;
+	protected XListView listView;
+	ProgressDialog progressDialog;
+	Handler uiHandler;
+	LinearLayout tabFirst;
+	LinearLayout tabSecond;
+	LinearLayout tabThird;
+	LinearLayout tabFourth;
+	UserSearchOpt searchOpt;
+	int page = 1;
+	int pageSize = 20;
+	int queryMode = 1;
+	int selectedTab = 1;
+	UserSet userSet;
+	StringCallback dataCallback;
+	private View.OnClickListener backClickListener;
+	private Runnable loadRunnable;
+	XListView.IXListViewListener refreshListener;
+	Handler messageHandler;
+
+	public userlistActivity() {
+		super();
+		this.backClickListener = new ShowUserDialogListener(this);
+		this.dataCallback = new UserFilterCallback(this);
+		this.loadRunnable = new UserListLoadTask(this);
+		this.refreshListener = new UserListRefreshListener(this);
+		this.messageHandler = new UserListHandler(this);
+	}
+
+	// Ends the list's refresh and load-more state, stamps the refresh time and shows a toast.
+	static void onLoadFinished(userlistActivity activity) {
+		activity.listView.b();
+		activity.listView.c();
+		activity.listView.a(activity.getString(2131362199) + new Date().toLocaleString());
+		Toast.makeText(activity.getApplicationContext(), 2131362198, Toast.LENGTH_LONG).show();
+	}
+
+	public void btn_return(View v) {
+		finish();
+	}
+
+	public void doClick(View v) {
+		this.page = 1;
+		this.pageSize = 20;
+		this.queryMode = 1;
+		this.tabFirst.setBackgroundDrawable(null);
+		this.tabThird.setBackgroundDrawable(null);
+		this.tabSecond.setBackgroundDrawable(null);
+		this.tabFourth.setBackgroundDrawable(null);
+		switch(v.getId()) {
+		case R.id.tab_fifth:
+			this.selectedTab = 2;
+			this.tabSecond.setBackgroundResource(R.drawable.selector_tab);
+			break;
+		case R.id.tab_fourth:
+			this.selectedTab = 4;
+			this.tabFourth.setBackgroundResource(R.drawable.selector_tab);
+			break;
+		case R.id.tab_third:
+			this.selectedTab = 3;
+			this.tabThird.setBackgroundResource(R.drawable.selector_tab);
+			break;
+		case R.id.tab_first:
+			this.tabFirst.setBackgroundResource(R.drawable.selector_tab);
+			this.selectedTab = 1;
+		}
+
+		new Thread(this.loadRunnable).start();
+	}
+
+	public void onCreate(Bundle savedInstanceState) {
+		requestWindowFeature(1);
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.activity_userlist);
+		((TextView)this.findViewById(R.id.title_mian)).setText(this.getString(
+				R.string.string_user_pageTitle));
+		ImageView temp = (ImageView) this.findViewById(R.id.btn_left);
+		temp.setImageResource(R.drawable.btn_history);
+		temp.setOnClickListener(backClickListener);
+
+		this.progressDialog = ProgressDialog.show(this, this.getResources()
+				.getString(R.string.string_alerm_fetchdatatiltle),
+				this.getResources().getString(R.string.string_alerm_fetchdata), true);
+		this.progressDialog.setCancelable(true);
+		this.uiHandler = new Handler();
+
+		this.tabFirst = (LinearLayout)this.findViewById(R.id.tab_first);
+		this.tabThird = (LinearLayout)this.findViewById(R.id.tab_third);
+		this.tabSecond = (LinearLayout)this.findViewById(R.id.tab_fifth);
+		this.tabFourth = (LinearLayout)this.findViewById(R.id.tab_fourth);
+
+		new Thread(this.loadRunnable).start();
+
+		AppManager.getInstance().addActivity(this);
+	}
+}

@@ -1,0 +1,46 @@
+package velleza.cc.dialog;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import velleza.cc.R;
+import velleza.cc.config.AppConfig;
+import velleza.cc.push.ApiClient;
+
+// 请求服务器的异步任务类
+final class ElectricTask extends AsyncTask {
+	final ElectricDialog owner;
+
+	ElectricTask(ElectricDialog electricDialog) {
+		owner = electricDialog;
+	}
+
+	// 在子线程中请求网络数据
+	protected final Object doInBackground(Object[] Javascript_Fack) {
+		owner.requestParams.clear();
+		owner.requestParams.put("Serialnumber", AppConfig.currentDevice
+				.getSerialnumber());
+		String psw = owner.inputField.getText().toString();
+		owner.requestParams.put("Password", psw);
+		return ApiClient.request(owner.command, owner.requestParams);
+	}
+
+	// 接收服务器返回的数据,并提示结果
+	protected final void onPostExecute(Object obj) {
+		String result = (String) obj;
+
+		// 请求网络失败
+		if (TextUtils.isEmpty(result)) {
+			Toast.makeText(owner.context,
+					owner.context.getString(R.string.toast_success), Toast.LENGTH_LONG)
+					.show();
+			owner.dismiss();
+		} else {
+			Toast.makeText(owner.context,
+					owner.context.getString(R.string.toast_success), Toast.LENGTH_LONG)
+					.show();
+			owner.dismiss();
+		}
+	}
+}

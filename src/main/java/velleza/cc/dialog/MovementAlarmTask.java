@@ -1,0 +1,49 @@
+package velleza.cc.dialog;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import velleza.cc.R;
+import velleza.cc.config.AppConfig;
+import velleza.cc.push.ApiClient;
+
+// 请求服务器的异步任务类
+final class MovementAlarmTask extends AsyncTask {
+	final MovementAlarmDialog owner;
+
+	MovementAlarmTask(MovementAlarmDialog movementAlarmDialog) {
+		owner = movementAlarmDialog;
+	}
+
+	// 在子线程中请求网络数据
+	protected final Object doInBackground(Object[] Javascript_Fack) {
+		owner.requestParams.clear();
+		owner.requestParams.put("Serialnumber", AppConfig.currentDevice
+				.getSerialnumber());
+		String mile = owner.lengthSpinner.getSelectedItem().toString();
+		if (null != mile) {
+			mile = mile.replace("m", "");
+		}
+		owner.requestParams.put("Length", mile);
+		return ApiClient.request("SHX007SetMovementAler",
+				owner.requestParams);
+	}
+
+	// 接收服务器返回的数据,并提示结果
+	protected final void onPostExecute(Object obj) {
+		String result = (String) obj;
+
+		// 请求网络失败
+		if (TextUtils.isEmpty(result)) {
+			Toast.makeText(owner.context,
+					owner.context.getString(R.string.toast_success), Toast.LENGTH_LONG)
+					.show();
+		} else {
+			Toast.makeText(owner.context,
+					owner.context.getString(R.string.toast_success), Toast.LENGTH_LONG)
+					.show();
+			owner.dismiss();
+		}
+	}
+}

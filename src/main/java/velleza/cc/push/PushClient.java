@@ -1,0 +1,270 @@
+package velleza.cc.push;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+import velleza.cc.R;
+import velleza.app.activity.AlarmlistActivity;
+import velleza.cc.common.JsonMapper;
+import velleza.cc.config.AppConfig;
+import velleza.cc.data.local.AlarmDatabase;
+import velleza.cc.entity.MG_UserMessageQuery;
+import velleza.cc.entity.MG_UserMsgM;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class PushClient {
+	static Socket socket;
+	static Thread thread;
+	private static String host;
+	public static Boolean running = false;
+	static String accountName = "";
+	private static String deviceId;
+	private static Context context = null;
+
+	static {
+		PushClient.host = "push.example";
+	}
+
+	public PushClient() {
+		super();
+	}
+
+	private static byte hexCharToByte(char ch) {
+		return (byte)"0123456789ABCDEF".indexOf(ch);
+	}
+
+	private static String bytesToHex(byte[] bytes) {
+		StringBuilder sbHex = new StringBuilder("");
+		if(bytes != null && bytes.length > 0) {
+			int index = 0;
+
+			while(index < bytes.length) {
+				int i = 255 & bytes[index];
+				String sTemp = Integer.toHexString(i);
+				if(sTemp.length() < 2) {
+					sbHex.append(0);
+				}
+
+				sbHex.append(sTemp);
+				++index;
+			}
+
+			return sbHex.toString();
+		}
+
+		return null;
+	}
+
+	// Each frame is a line "notiv <hex of the UTF-8 JSON command>".
+	private static PushCommand sendCommand(PushCommand command) {
+		try {
+			String str = "{CMD:\"" + command.cmd + "\",Parameters:[";
+			int index = 0;
+			while(index < command.params.size()) {
+				if(index != 0) {
+					str = str + ",";
+				}
+
+				str = str + "\"" + command.params.get(index) + "\"";
+				++index;
+			}
+
+			str = str + "]}";
+			String cmdh = bytesToHex(str.getBytes("utf-8"));
+			str = "notiv " + cmdh + "\r\n";
+			PrintWriter pw = new PrintWriter(socket.getOutputStream());
+			pw.println(str);
+			pw.flush();
+			return null;
+		}catch(IOException e) {
+			e.printStackTrace();
+		}
+
+		return null;
+	}
+
+	public static void stop() {
+		running = false;
+		Log.i("ss", "Socket Close ccccccccccccccccccccccccccccc");
+		try {
+			PushClient.socket.close();
+		}catch(IOException e) {
+			e.printStackTrace();
+		}
+		PushClient.thread.stop();
+
+	}
+
+	public static void start2(Context context) {
+		Log.i("ss", "Socket Start ssssssssssssssssssssss");
+		PushClient.accountName = AppConfig.getDeviceId2(context);
+		PushClient.deviceId = AppConfig.getVersionCode(context);
+		PushClient.running = true;
+		PushClient.context = context;
+		try {
+			// Server info has the form "host:port,appId".
+			PushClient.serverInfo = ApiClient.fetchServerInfo();
+			PushClient.appId = PushClient.serverInfo.split(",")[1];
+			PushClient.host = PushClient.serverInfo.split(":")[0];
+			PushClient.port = Integer.parseInt(PushClient.serverInfo.substring(PushClient.serverInfo.indexOf(":") + 1, PushClient.serverInfo.indexOf(",")));
+		}catch(Exception e) {
+			e.printStackTrace();
+		}
+
+		PushClient.thread = new Thread(new PushClientRunnable());
+		PushClient.thread.start();
+	}
+
+	private static void handlePush(JSONObject data) {
+		List rows;
+		MG_UserMsgM res = JsonMapper.parse(data, MG_UserMsgM.class);
+		if(res != null && res.getRows() != null) {
+			rows= (List<MG_UserMessageQuery>) res.getRows();
+
+		}else {
+			rows = null;
+		}
+		if(rows != null && rows.size() > 0) {
+			Object obj = rows.get(0);
+			if(obj != null) {
+				((MG_UserMessageQuery)obj).setFrom("true");
+				Intent intent = new Intent();
+				intent.setAction("velleza.cc.send_data");
+				Bundle bundle = new Bundle();
+				bundle.putSerializable("data", ((java.io.Serializable)obj));
+				intent.putExtras(bundle);
+				PushClient.context.sendBroadcast(intent);
+				NotificationManager notificationManager = (NotificationManager)
+						PushClient.context.getSystemService(Context.NOTIFICATION_SERVICE);
+				Notification notification = new Notification(R.drawable.ic_launcher,
+						((MG_UserMessageQuery) obj).getTitle(), System.currentTimeMillis());
+				notification.defaults |= 1;
+				notification.defaults |= 2;
+				notification.flags |= 16;
+				Intent alarmIntent = new Intent(PushClient.context, AlarmlistActivity.class);
+				PendingIntent pendingIntent = PendingIntent.getActivity(PushClient.context,
+						0, alarmIntent, 0);
+				notification.setLatestEventInfo(PushClient.context, ((MG_UserMessageQuery)obj).getTitle(),
+						((MG_UserMessageQuery)obj).getContext(), pendingIntent);
+				notificationManager.notify(0, notification);
+			}
+
+			int count = rows.size();
+			for(int index = 0;index < count;++index) {
+				Object row = rows.get(index);
+				AlarmDatabase database = new AlarmDatabase(PushClient.context);
+				if(!database.isOpen()) {
+					database.open();
+				}
+
+				database.insert(((MG_UserMessageQuery)row));
+				database.close();
+			}
+
+		}
+	}
+
+	private static byte[] hexToBytes(String str) {
+		if(str != null && !str.equals("")) {
+			str = str.toUpperCase();
+			int length = str.length() / 2;
+			char[] chars = str.toCharArray();
+			byte[] bytes = new byte[length];
+			int index;
+			for(index = 0;index < length;++index) {
+				int pos = index * 2;
+				bytes[index] = ((byte)(hexCharToByte(chars[pos]) << 4 | hexCharToByte(chars[pos + 1])));
+			}
+
+			return bytes;
+		}
+
+		return null;
+	}
+
+	// Connects and logs in, then reads pushed messages; retries every 20 seconds while running.
+	static void runLoop() {
+		while(PushClient.running.booleanValue()) {
+			try {
+				PushClient.socket = new Socket(PushClient.host, PushClient.port);
+				String clientTag = PushClient.accountName + "_SHX_cityeasy_" + PushClient.deviceId;
+				String account = AppConfig.getAccount();
+				String token = AppConfig.token;
+				String loginAppId = PushClient.appId;
+				PushCommand login = new PushCommand();
+				login.cmd = "Login";
+				ArrayList loginParams = new ArrayList();
+				loginParams.add(account);
+				loginParams.add(token);
+				loginParams.add(loginAppId);
+				loginParams.add(clientTag);
+				login.params = loginParams;
+				PushClient.sendCommand(login);
+				PushCommand reply = PushClient.readCommand();
+				if(reply.cmd.equals("Login")) {
+					String result = reply.params.get(0);
+					// "1" and "2" mean the login was refused.
+					if(!"1".equals(result) && !"2".equals(result)) {
+						while(PushClient.running.booleanValue()) {
+							PushCommand message = PushClient.readCommand();
+							if(message.cmd.equals("Push")) {
+								String payload = message.params.get(0);
+								if(payload != null) {
+									Log.i("", payload);
+									PushClient.handlePush(new JSONObject(payload));
+								}
+							}
+						}
+					}
+				}
+			}catch(Exception e) {
+			}
+
+			try {
+				Thread.sleep(20000);
+			}catch(InterruptedException e) {
+			}
+		}
+	}
+
+	// Reads one "<tag> <hex JSON>" line and decodes it; returns null on any failure.
+	private static PushCommand readCommand() {
+		try {
+			BufferedReader br = new BufferedReader(new InputStreamReader(PushClient.socket.getInputStream()));
+			String brLine = br.readLine();
+			byte[] b = PushClient.hexToBytes(brLine.split(" ")[1]);
+			String resp = new String(b, 0, b.length, "utf-8");
+			PushCommand cmd = new PushCommand();
+			cmd.params = new ArrayList();
+			JSONObject jsonObj = new JSONObject(resp);
+			cmd.cmd = jsonObj.getString("CMD");
+			JSONArray params = jsonObj.getJSONArray("Parameters");
+			for(int i=0;i < params.length();i++) {
+				cmd.params.add(params.getString(i));
+			}
+			return cmd;
+		}catch(Exception e) {
+			return null;
+		}
+
+	}
+
+	static int port = 9000;
+	static String appId = "YOUR_APP_ID";
+	static String serverInfo = "";
+}

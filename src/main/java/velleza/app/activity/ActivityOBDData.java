@@ -33,7 +33,7 @@ public class ActivityOBDData extends BaseActivity {
 	private View.OnClickListener clickListener = new OBDButtonClickListener(this);
 
 	// 指针绕自身中心从 0 度旋转到指定角度
-	static void rotateNeedle(ActivityOBDData activity, ImageView needle, float degrees) {
+	static void rotateImage(ActivityOBDData activity, ImageView needle, float degrees) {
 		// The pivot is the image centre (0.5, 0.5 relative to self), and the rotation always
 		// starts from 0 degrees, so each call replays the sweep over 5 seconds.
 		activity.rotateAnimation = new RotateAnimation(0.0f, degrees,
@@ -49,11 +49,11 @@ public class ActivityOBDData extends BaseActivity {
 		needle.startAnimation(activity.animationSet);
 	}
 
-	static void showLeftIndicatorNormal(ActivityOBDData activity) {
+	static void showLeftIndicator(ActivityOBDData activity) {
 		activity.leftIndicator.setImageResource(R.drawable.obd_cir_bg_green);
 	}
 
-	static void showLeftNeedleNormal(ActivityOBDData activity) {
+	static void showLeftNeedle(ActivityOBDData activity) {
 		// Reset to the plain left margin with no top offset, undoing the top margin that doRefresh
 		// adds.
 		int margin = (int) activity.getResources().getDimension(
@@ -65,11 +65,11 @@ public class ActivityOBDData extends BaseActivity {
 		activity.leftNeedle.setLayoutParams(layoutParams);
 	}
 
-	static void showRightIndicatorNormal(ActivityOBDData activity) {
+	static void showRightIndicator(ActivityOBDData activity) {
 		activity.rightIndicator.setImageResource(R.drawable.obd_cir_bg_green);
 	}
 
-	static void showRightNeedleNormal(ActivityOBDData activity) {
+	static void showRightNeedle(ActivityOBDData activity) {
 		activity.rightNeedle.setImageResource(R.drawable.obd_needle_green);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -111,7 +111,7 @@ public class ActivityOBDData extends BaseActivity {
 		topText.setText("");
 		rightText.setText("");
 		bottomText.setText("");
-		new AsyncLoadOBDState(this).execute(new Void[0]);
+		new OBDStateLoadTask(this).execute(new Void[0]);
 	}
 
 	
@@ -145,6 +145,6 @@ public class ActivityOBDData extends BaseActivity {
 		rightButton.setOnClickListener(clickListener);
 		AppManager.getInstance().addActivity(ActivityOBDData.this);
 
-		new AsyncLoadOBDState(this).execute(new Void[0]);
+		new OBDStateLoadTask(this).execute(new Void[0]);
 	}
 }

@@ -115,9 +115,9 @@ public class ActivityToggleCarType extends BaseActivity {
 		carBodyCodeInput = (EditText) findViewById(R.id.car_body_code);
 		carCodeInput = (EditText) findViewById(R.id.car_code);
 		milInput = (EditText) findViewById(R.id.car_start_mileage);
-		backIcon.setOnClickListener(clickListener);
-		helpIcon.setOnClickListener(clickListener);
-		saveIcon.setOnClickListener(clickListener);
+		findViewById(R.id.img_select_brand).setOnClickListener(clickListener);
+		findViewById(R.id.img_select_serial).setOnClickListener(clickListener);
+		findViewById(R.id.img_select_type).setOnClickListener(clickListener);
         // The brand list is fetched off the UI thread so onCreate does not block on the network.
         new Thread(loaderRunnable).start();
         AppManager.getInstance().addActivity(this);

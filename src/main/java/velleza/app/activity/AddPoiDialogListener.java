@@ -15,12 +15,12 @@ class AddPoiDialogListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface paramDialogInterface,
 			int paramInt) {
 		if (paramInt == 0) {
-			App_MyLocationBaidu.showPickHint(this.activity, "请在地图上选择要增加的POI点的坐标");
+			App_MyLocationBaidu.showApplicationToast(this.activity, "请在地图上选择要增加的POI点的坐标");
 			// The navigating flag and hint view are set together with picking, so they must be
 			// cleared together.
 			this.activity.navigating = true;
 			this.activity.hintView.setVisibility(0);
-			this.activity.enablePoiPicking();
+			this.activity.routeSearchFlag = true;
 			return;
 		} else {
 			// value is read but not used

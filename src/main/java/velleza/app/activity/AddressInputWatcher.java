@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.amap.api.search.core.AMapException;
 import com.amap.api.search.core.Inputtips;
 
-import velleza.cc.util.LocationCache;
+import velleza.cc.location.LocationCache;
 
 /**
  * Requests input tips on every text change, restricted to the cached city code.

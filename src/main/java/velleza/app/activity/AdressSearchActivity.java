@@ -47,7 +47,7 @@ public class AdressSearchActivity extends BaseActivity implements OnClickListene
 	/**
 	 * Hands the keyword to the map screen, which runs the actual search.
 	 */
-	private void openMapSearch(String key) {
+	void onSearch(String key) {
 		Intent it = new Intent(this, App_MyLocationBaidu.class);
 		it.putExtra("search_key", key);
 		openActivity(it);
@@ -79,7 +79,7 @@ public class AdressSearchActivity extends BaseActivity implements OnClickListene
 				}
 				editor.putString("SEARCH_KEY_HISTORY", str);
 				editor.commit();
-			     openMapSearch(searchKey);
+			     onSearch(searchKey);
 			}
 		}
 		if(v.equals(clearButton)){

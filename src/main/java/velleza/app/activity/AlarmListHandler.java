@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.ListView;
 
 import velleza.cc.R;
-import velleza.cc.adapter.AlarmAdapter;
+import velleza.cc.adapter.MessageCursorAdapter;
 
 /**
  * Handler.Callback that fills the alarm list once the activity's location set is ready; returning
@@ -35,7 +35,7 @@ class AlarmListHandler implements Handler.Callback
 			// The empty view is shown by the ListView whenever the cursor has no rows.
 			localListView.setEmptyView(activity.findViewById(R.id.nof4s));
 			activity.registerForContextMenu(localListView);
-			AlarmAdapter localAlarmAdapter = new AlarmAdapter( 
+			MessageCursorAdapter localAlarmAdapter = new MessageCursorAdapter( 
 					activity, 
 					activity.alarmCursor, 
 					activity.columnNames, 

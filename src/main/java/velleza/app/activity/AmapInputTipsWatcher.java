@@ -38,8 +38,8 @@ import velleza.cc.location.LocationCache;
 		Inputtips inputTips = new Inputtips(activity,
 				new InputTipsListener(this));
 		try {
-			// The search is limited to LocationCache.currentCity.
-			inputTips.requestInputtips(newText, LocationCache.currentCity);
+			// The search is limited to LocationCache.cityCode.
+			inputTips.requestInputtips(newText, LocationCache.cityCode);
 		} catch (AMapException e) {
 
 			// A failed request is only logged, and no suggestions are shown.

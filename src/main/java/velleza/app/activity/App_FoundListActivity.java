@@ -87,7 +87,7 @@ public class App_FoundListActivity extends BaseActivity{
 				resultItems.add(map);
 			}
 		}
-		FoundListAdapter adapter = new FoundListAdapter(this, this, resultItems);
+		PoiListAdapter adapter = new PoiListAdapter(this, this, resultItems);
 		resultList.setAdapter(adapter);
 	}
 	

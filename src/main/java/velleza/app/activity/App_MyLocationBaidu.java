@@ -79,7 +79,8 @@ public class App_MyLocationBaidu extends BaseActivity implements View.OnClickLis
             adressReset;
 
     private ImageView launchBaiduMapButton, satelliteButton, trafficButton, locateButton, modeDialogButton,
-            startShowIcon, startHideIcon, endShowIcon, endHideIcon, backButton, searchIconF;
+            startShowIcon, startHideIcon, endShowIcon, endHideIcon, searchIconF;
+    Button backButton;
     AutoCompleteTextView startInput, endInput;// 输入地址
     // 其它全局变量
     MKSearch mkSearch; // MKSearch 查询模块
@@ -565,7 +566,7 @@ public class App_MyLocationBaidu extends BaseActivity implements View.OnClickLis
         driveButton = (Button) searchPanel.findViewById(R.id.btn_search_drive);
         walkButton = (Button) searchPanel.findViewById(R.id.btn_search_walk);
         // 返回
-        backButton = (ImageView) findViewById(R.id.btn_back);
+        backButton = (Button) findViewById(R.id.btn_back);
         searchIconF = (ImageView) findViewById(R.id.btn_search_point);
         launchBaiduMapButton = (ImageView) findViewById(R.id.velleza_bando);
         satelliteButton = (ImageView) findViewById(R.id.btn_sate_location);

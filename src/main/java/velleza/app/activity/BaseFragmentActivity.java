@@ -9,8 +9,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// This starts an empty thread; worker is never run here.
-		new Thread().start();
+		new Thread(worker).start();
 	}
 
 }

@@ -9,8 +9,7 @@ public class BaseTabActivity extends TabActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// This starts an empty thread; worker is never run here.
-		new Thread().start();
+		new Thread(worker).start();
 	}
 
 }

@@ -72,9 +72,9 @@ import velleza.cc.R;
 import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.Device;
-import velleza.cc.net.api.CommandApi;
+import velleza.cc.push.ApiClient;
 import velleza.cc.util.DeviceInfoHolder;
-import velleza.cc.util.LocationCache;
+import velleza.cc.location.LocationCache;
 import velleza.cc.util.ToastUtil;
 import velleza.cc.view.date.WheelMain;
 
@@ -136,7 +136,7 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	/************** 画线用的 */
 	Polyline routeLine = null;
 	int counter = 0;
-	private OnClickListener optionClickListener = new OptionClickListener(this);
+	private OnClickListener optionClickListener = new PropertyTypeClickListener(this);
 
 	/**
 	 * Builds the playback window. Its buttons share popupButtonListener, and the start/end fields
@@ -227,7 +227,7 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 		if (activity.device != null) {
 			width = activity.device.getGF_Width();
 		}
-		CommandApi.send(command, params);
+		ApiClient.sendCommand(command, params);
 		if ("SheFang".equals(command)) {
 			activity.drawCircle(center, width);
 		}
@@ -248,7 +248,7 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 		// 模式3时不启动定时刷新
 		if (mode != 3) {
 			pollTimer = new Timer();
-			PollTimerTask task = new PollTimerTask(this);
+			LocationFetchTask task = new LocationFetchTask(this);
 			pollTimer.schedule(task, 0L, 15000L);
 		}
 	}
@@ -594,7 +594,7 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 		powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		// Created outside the try so that onPause/onResume can always release/acquire it. Every
 		// acquire in onResume must pair with the release in onPause.
-		wakeLock = powerManager.newWakeLock(PowerManager.DIM_WAKE_LOCK,
+		wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK,
 				"My Tag");
 	}
 

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import velleza.cc.R;
-import velleza.cc.adapter.SpeedGridAdapter;
+import velleza.cc.adapter.SimpleTextAdapter;
 import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.EDOGData;
@@ -77,7 +77,7 @@ public class DRS_SelectSpeedActivity1 extends BaseActivity {
 		speedItems.add(new SpeedItem(this,130));
 
 		gridView = (GridView) this.findViewById(R.id.gridView2);
-		SpeedGridAdapter speedAdapter = new SpeedGridAdapter(this);
+		SimpleTextAdapter speedAdapter = new SimpleTextAdapter(this);
 		speedAdapter.setItems(speedItems);
 		gridView.setAdapter(speedAdapter);
 		gridView.setOnItemClickListener(new SpeedItemClickListener(this));

@@ -151,7 +151,7 @@ public class DeviceDetailCarTypeSetting extends BaseActivity{
 	/**
 	 * Stacks the given image over a fixed background so the picture always sits on the same frame.
 	 */
-	private void setTopImage(Drawable topImage)
+	void setTopImage(Drawable topImage)
 	{
 		Drawable[] layers=new Drawable[2];
 		Resources resources=getResources();

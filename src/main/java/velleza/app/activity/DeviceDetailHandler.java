@@ -26,11 +26,11 @@ final class DeviceDetailHandler extends Handler {
 		switch (msg.what) {
 		case 0:
 			// 成功查询到设备信息
-			BaseDeviceDetailActivity.updateDeviceInfo(activity);
+			BaseDeviceDetailActivity.showDeviceDetail(activity);
 			break;
 		case 1:
 			// 设备信息查询失败
-			BaseDeviceDetailActivity.showMessage(activity, activity.getResString(R.string.msg_get_device_info_failed));
+			BaseDeviceDetailActivity.showToastMessage(activity, activity.getResString(R.string.msg_get_device_info_failed));
 			break;
 		// Any other code is ignored.
 		default:

@@ -18,10 +18,10 @@ final class DeviceDetailHandler2 extends Handler {
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
 			case 0:
-				LocationDeviceDetailActivity.refreshView(activity);
+				activity.refreshView();
 				break;
 			case 1:
-				LocationDeviceDetailActivity.showToast(activity, activity.getString(2131362044));
+				activity.showToast(activity.getString(2131362044));
 				break;
 		}
 	}

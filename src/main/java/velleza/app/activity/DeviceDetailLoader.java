@@ -17,11 +17,11 @@ final class DeviceDetailLoader implements Runnable {
 
 	@Override
 	public final void run() {			
-		if(AppConfig.deviceLocation!=null){				
+		if(AppConfig.currentDevice!=null){				
 			//请求实体
 			HashMap<String, String> params = new HashMap<String, String>();
 			//设备序列号
-			params.put("SerialNumber", AppConfig.deviceLocation.getSerialnumber());
+			params.put("SerialNumber", AppConfig.currentDevice.getSerialnumber());
 			//调用接口获取响应
 			Device deviceTrace = ApiClient.request("GetDeviceDetial",params,Device.class);
 			activity.device=deviceTrace;

@@ -27,7 +27,7 @@ final class DeviceDetailTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object... params) {
         Map requestParams = new HashMap();
-        MobileDevicAndLocation location = AppConfig.deviceLocation;
+        MobileDevicAndLocation location = AppConfig.currentDevice;
         // Throws when no device location is set.
         String serialnumber = location.getSerialnumber();
         requestParams.put("SerialNumber", serialnumber);
@@ -41,7 +41,7 @@ final class DeviceDetailTask extends AsyncTask {
         Device device = (Device) result;
 
         if (device != null) {
-            LatLng position = new LatLng(AppConfig.deviceLocation.getOffsetLat(), AppConfig.deviceLocation.getOffsetLng());
+            LatLng position = new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng());
             if (device.getGF_Width() > 0) {
                 Device current = activity.device;
                 // 500 is used only when the activity's device is null.
@@ -53,7 +53,7 @@ final class DeviceDetailTask extends AsyncTask {
 
                 // Uses the width from the activity's device, which doInBackground set to this same
                 // result.
-                CopyOfgaodeMapActivity.access$800(activity, position, width);
+                CopyOfgaodeMapActivity.drawFence(activity, position, width);
             }
         }
 

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.TextView;
 
+import velleza.cc.R;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.MobileCartHistore;
 import velleza.cc.entity.MobileDevicAndLocation;
@@ -19,10 +20,10 @@ final class DeviceInfoCallback implements Handler.Callback {
 	public final boolean handleMessage(Message msg) {
 		if (activity.deviceSet!=null && activity.deviceSet.getRows()!=null 
 				&& activity.deviceSet.getRows().size()>0) {			
-			AppConfig.deviceLocation = (MobileDevicAndLocation) activity.deviceSet.getRows().get(0);
-			if (AppConfig.deviceLocation.getLastAcitivtyTime() != null) {				
-				activity.titleView.setText(activity.getString(2131361877)+AppConfig.deviceLocation.getDeviecName());
-				activity.statusView.setText(activity.getString(2131362208)+AppConfig.deviceLocation.getOutTime());	
+			AppConfig.currentDevice = (MobileDevicAndLocation) activity.deviceSet.getRows().get(0);
+			if (AppConfig.currentDevice.getLastAcitivtyTime() != null) {				
+				activity.titleView.setText(activity.getString(2131361877)+AppConfig.currentDevice.getDeviecName());
+				activity.statusView.setText(activity.getString(2131362208)+AppConfig.currentDevice.getOutTime());	
 				
 				if (activity.historySet != null && activity.historySet.getRows() != null && activity.historySet.getRows().size() > 0) {					
 					MobileCartHistore  mobileCartHistore =activity.historySet.getRows().get(0);
@@ -34,13 +35,13 @@ final class DeviceInfoCallback implements Handler.Callback {
 				}else {
 					activity.timeView.setText(2131362211);
 				}
-				activity.infoView.setText(activity.getString(2131362209)+AppConfig.deviceLocation.getAddress());
+				activity.infoView.setText(activity.getString(2131362209)+AppConfig.currentDevice.getAddress());
 			}else {
 				activity.showToast(activity.getString(2131361891));
 			}
 			TextView tvSelectedDeviceAddress = (TextView) activity.findViewById(R.id.tv_MainActivity_SelectedDeviceAddress);
-			if (AppConfig.deviceLocation.getAddress() != null) {				
-				tvSelectedDeviceAddress.setText(activity.getString(2131362209)+AppConfig.deviceLocation.getAddress());
+			if (AppConfig.currentDevice.getAddress() != null) {				
+				tvSelectedDeviceAddress.setText(activity.getString(2131362209)+AppConfig.currentDevice.getAddress());
 			}else {
 				tvSelectedDeviceAddress.setText("");
 			}	

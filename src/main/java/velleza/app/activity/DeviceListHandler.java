@@ -40,7 +40,7 @@ import velleza.cc.view.XListView;
 				// A new adapter is created on each first load, and the pull tasks reuse it.
 				activity.adapter = new DeviceListAdapter(
 						activity);
-				activity.adapter.setDevices(activity.deviceSet
+				activity.adapter.setItems(activity.deviceSet
 						.getRows());
 				activity.listView.setAdapter(activity.adapter);
 				String refreshInfo = activity.getResources().getString(R.string.label_pullTorefresh);

@@ -25,11 +25,11 @@ final class DeviceListHandlerCallback implements Handler.Callback {
 		if (activity.deviceSet != null) {
 			activity.listView = (XListView) activity.findViewById(R.id.device_list);
 			// The refresh listener is registered on the list before the adapter is set.
-			activity.listView.a(activity.listListener);
+			activity.listView.setXListViewListener(activity.listListener);
 			View emptyView = activity.findViewById(R.id.empty);
 			activity.listView.setEmptyView(emptyView);
 			activity.listView.setOnItemClickListener(activity.itemClickListener);
-			activity.listView.a();
+			activity.listView.setPullLoadEnable(true);
 			// Each message builds a new adapter, so earlier rows are replaced and not added to.
 			activity.deviceAdapter = new DeviceListAdapter(activity);
 			activity.deviceAdapter.setItems(activity.deviceSet.getRows());

@@ -1,11 +1,11 @@
 package velleza.app.activity;
 
-import velleza.cc.view.XListView$IXListViewListener;
+import velleza.cc.view.XListView.IXListViewListener;
 
 /**
  * Handles pull to refresh and pull up to load more on the device list.
  */
-final class DeviceListPullListener implements XListView$IXListViewListener {
+final class DeviceListPullListener implements IXListViewListener {
 	final OBDDevicelistActivity activity;
 
 	DeviceListPullListener(OBDDevicelistActivity activity) {

@@ -14,7 +14,7 @@ final class DeviceListRefreshListener implements IXListViewListener {
 	 * Pull-to-refresh: the reload starts two seconds later on the activity's handler.
 	 */
 	@Override
-	public final void a() {
+	public final void onRefresh() {
 		activity.refreshHandler.postDelayed(new DeviceListRefreshRunnable(this), 2000);
 	}
 
@@ -22,7 +22,7 @@ final class DeviceListRefreshListener implements IXListViewListener {
 	 * Load-more: the next-page fetch also starts two seconds later on the same handler.
 	 */
 	@Override
-	public final void b() {
+	public final void onLoadMore() {
 		activity.refreshHandler.postDelayed(new DeviceListLoadMoreRunnable(this), 2000);
 	}
 }

@@ -55,7 +55,7 @@ public class DevicelistActivity extends BaseActivity {
 	Runnable loadRunnable = new DeviceListLoadRunnable(this);
 
 	// ends the list's refresh and load-more states and stamps the refresh time
-	void stopLoading() {
+	void reloadList() {
 		listView.stopRefresh();
 		listView.stopLoadMore();
 		listView.setRefreshTime(getString(R.string.refresh_time)

@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import velleza.cc.adapter.DriverRecordAdapter;
+import velleza.cc.adapter.ListHost;
 import velleza.cc.common.DateUtils;
 import velleza.cc.entity.DriverRecord;
 
@@ -37,12 +37,12 @@ final class DriverRecordHandler extends Handler {
 			// Groups are appended without clearing, so each message adds to the existing groups.
 			activity.groupTitles.add(time);
 			
-			List<DriverRecord> recordSet = new ArrayList<DriverRecord>();
+			ArrayList<DriverRecord> recordSet = new ArrayList<DriverRecord>();
 			recordSet.add(record);
 			activity.groupRecords.add(recordSet);
 		}
 		
-		activity.adapter = new DriverRecordAdapter(activity, activity.groupTitles, activity.groupRecords);
+		activity.adapter = new ListHost(activity, activity.groupTitles, activity.groupRecords);
 		activity.recordList.setAdapter(activity.adapter);
 	}
 }

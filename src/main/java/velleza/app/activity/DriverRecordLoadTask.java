@@ -20,7 +20,7 @@ final class DriverRecordLoadTask implements Runnable {
 	public final void run() {
 		// With no device selected it returns without messaging the UI, so the progress dialog
 		// stays up.
-		if (AppConfig.deviceLocation == null) {
+		if (AppConfig.currentDevice == null) {
 			return;
 		}
 		
@@ -29,7 +29,7 @@ final class DriverRecordLoadTask implements Runnable {
 		// 2 = 20.
 		activity.searchOpt.setPageIndex(activity.totalPages);
 		activity.searchOpt.setPageSize(activity.pageSize * activity.currentPage);
-		activity.searchOpt.setSerialnumber(AppConfig.deviceLocation.getSerialnumber());
+		activity.searchOpt.setSerialnumber(AppConfig.currentDevice.getSerialnumber());
 		activity.recordSet = ApiClient.request("SearchDriverRecord", "opt", activity.searchOpt, DriverRecordSet.class);
 		if (activity.recordSet != null) {
 			activity.handler.sendEmptyMessage(0);

@@ -15,10 +15,10 @@ final class EDogButtonClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Only the select and add bottom buttons act; other views are ignored.
 		switch (v.getId()) {
-		case R.id.bottom_menu_select:
+		case R.id.searchIcon:
 			activity.doSelect(v);
 			break;
-		case R.id.bottom_menu_add:
+		case R.id.searchButton:
 			activity.doAdd(v);
 			break;
 		}

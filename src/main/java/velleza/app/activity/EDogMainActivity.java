@@ -94,7 +94,7 @@ public class EDogMainActivity extends BaseActivity {
 	}
 
 	// ends the list's refresh and load-more states and stamps the refresh time
-	void stopLoading() {
+	void refreshView() {
 		// Needs xListView, so it only works after the list tab has been opened once.
 		xListView.stopRefresh();
 		xListView.stopLoadMore();

@@ -35,6 +35,7 @@ public class EDogMainActivity1 extends BaseActivity {
 	Button tabButton2;
 
 	EDOGDDataSet dataSet;
+	String refreshTime;
 	
 	Handler handler;
 	DeviceSearchOpt searchOpt;
@@ -75,7 +76,7 @@ public class EDogMainActivity1 extends BaseActivity {
 	void switchTab(int tabId) {
 		currentTabId = tabId;
 		contentLayout.removeAllViews();
-		if (tabId == R.id.leftButton) {
+		if (tabId == R.id.btn_device_list) {
 			contentLayout.addView(headerView);
 		} else if (listPageView == null) {
 			listPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.xlistview_page, null);
@@ -91,7 +92,7 @@ public class EDogMainActivity1 extends BaseActivity {
 	}
 
 	// ends the list's refresh and load-more states and stamps the refresh time
-	void stopLoading() {
+	void refreshView() {
 		xListView.stopRefresh();
 		xListView.stopLoadMore();
 		xListView.setRefreshTime(getString(R.string.refresh_time)
@@ -115,8 +116,8 @@ public class EDogMainActivity1 extends BaseActivity {
 
 		contentLayout = (LinearLayout) findViewById(R.id.lay_content);
 
-		tabButton1 = (Button) findViewById(R.id.leftButton);
-		tabButton2 = (Button) findViewById(R.id.rightButton);
+		tabButton1 = (Button) findViewById(R.id.btn_device_list);
+		tabButton2 = (Button) findViewById(R.id.btn_edog_list);
 
 		tabButton1.setOnClickListener(tabClickListener);
 		tabButton2.setOnClickListener(tabClickListener);

@@ -13,7 +13,7 @@ final class EDogMainRefreshListener implements IXListViewListener {
 	 * Refresh runs after a two second delay on the activity's handler.
 	 */
 	@Override
-	public final void a() {
+	public final void onRefresh() {
 		activity.handler.postDelayed(new EDogMainRefreshRunnable(this), 2000);
 	}
 
@@ -21,7 +21,7 @@ final class EDogMainRefreshListener implements IXListViewListener {
 	 * Load-more also waits two seconds before it runs.
 	 */
 	@Override
-	public final void b() {
+	public final void onLoadMore() {
 		activity.handler.postDelayed(new EDogMainLoadMoreRunnable(this), 2000);
 	}
 }

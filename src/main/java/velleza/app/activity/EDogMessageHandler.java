@@ -29,10 +29,10 @@ final class EDogMessageHandler extends Handler {
 			break;
 		case 1:
 			if (activity.dataSet != null) {
-				activity.xListView.a(activity.refreshListener);
+				activity.xListView.setXListViewListener(activity.refreshListener);
 				// The list is set up before a new adapter is set, so rows from any earlier adapter
 				// are not kept.
-				activity.xListView.a();
+				activity.xListView.setPullLoadEnable(true);
 				activity.pageAdapter = new EdogAdapter(activity);
 				activity.pageAdapter.setItems(activity.dataSet.getRows());
 				activity.xListView

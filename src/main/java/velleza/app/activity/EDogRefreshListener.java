@@ -13,7 +13,7 @@ final class EDogRefreshListener implements IXListViewListener {
 	 * Pull-to-refresh reloads after two seconds on the activity's handler.
 	 */
 	@Override
-	public final void a() {
+	public final void onRefresh() {
 		activity.handler.postDelayed(new EDogRefreshRunnable(this), 2000);
 	}
 
@@ -21,7 +21,7 @@ final class EDogRefreshListener implements IXListViewListener {
 	 * Load-more also waits two seconds before it runs.
 	 */
 	@Override
-	public final void b() {
+	public final void onLoadMore() {
 		activity.handler.postDelayed(new EDogLoadMoreRunnable(this), 2000);
 	}
 }

@@ -20,13 +20,13 @@ final class EDogTabClickListener implements View.OnClickListener {
 		// The tapped view id is stored even when it is neither tab.
 		activity.currentTabId = v.getId();
 		switch (v.getId()) {
-		case R.id.tab_add:
+		case R.id.leftButton:
 			activity.addButton.setBackgroundResource(R.drawable.add_selected);
-			activity.selectTab(R.id.tab_add);
+			activity.switchTab(R.id.leftButton);
 			break;
-		case R.id.tab_select:
+		case R.id.rightButton:
 			activity.selectButton.setBackgroundResource(R.drawable.sel_selected);
-			activity.selectTab(R.id.tab_select);
+			activity.switchTab(R.id.rightButton);
 			break;
 		}
 	}

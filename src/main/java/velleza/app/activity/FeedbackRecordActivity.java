@@ -37,7 +37,7 @@ public class FeedbackRecordActivity extends ListActivity {
 
         backIcon = (ImageView) findViewById(R.id.feedback_submit_icon);
         backIcon.setImageResource(R.drawable.discover_back_button);
-        backIcon.setOnClickListener(new FeedbackBackListener(this));// 返回反馈意见界面
+        backIcon.setOnClickListener(new RecordCloseListener(this));// 返回反馈意见界面
 
         emptyText = (TextView) findViewById(R.id.list_empty_text);
         // Shown by the list when the adapter has no rows.

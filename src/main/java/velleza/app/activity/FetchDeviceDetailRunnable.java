@@ -26,9 +26,9 @@ final class FetchDeviceDetailRunnable implements Runnable {
 
        	// If no device location is selected, nothing is fetched and no message is sent, so the UI
        	// waits indefinitely.
-       	if (AppConfig.deviceLocation != null) {
+       	if (AppConfig.currentDevice != null) {
        		Map<String, String> deviceParams = new HashMap<String, String>();
-       		deviceParams.put("SerialNumber", AppConfig.deviceLocation.getSerialnumber());
+       		deviceParams.put("SerialNumber", AppConfig.currentDevice.getSerialnumber());
 
        		// activity.device is written off the UI thread. Readers rely on the handler message
        		// for ordering.

@@ -20,9 +20,9 @@ final class FetchDeviceRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// With no device location nothing is fetched, and selectedDevice keeps its previous value.
-		if (AppConfig.deviceLocation != null) {
+		if (AppConfig.currentDevice != null) {
        		Map<String, String> deviceParams = new HashMap<String, String>();
-            deviceParams.put("SerialNumber", AppConfig.deviceLocation.getSerialnumber());
+            deviceParams.put("SerialNumber", AppConfig.currentDevice.getSerialnumber());
             // The result may be null and overwrites any earlier device.
             BaseSHXDevicveDetailMenuActivity.selectedDevice = ApiClient.callForObject("GetDeviceDetial",
             		deviceParams, Device.class);

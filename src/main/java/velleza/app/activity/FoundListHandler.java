@@ -45,7 +45,7 @@ class FoundListHandler extends Handler {
 			if (this.progressDialog != null) {
 				this.progressDialog.dismiss();
 			}
-			App_FoundListActivity.refreshPoiList(activity);
+			activity.showResults();
 			// 0 is View.VISIBLE; the nearby button appears only after a successful load.
 			activity.nearbyButton.setVisibility(0);
 			break;

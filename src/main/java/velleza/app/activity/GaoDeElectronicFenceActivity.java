@@ -70,13 +70,13 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 		// Any failure while placing the marker is ignored, leaving the map without it.
 		try {
 
-			if (AppConfig.deviceLocation != null) {
-				LatLng latLng = new LatLng(AppConfig.deviceLocation.getOffsetLat(),AppConfig.deviceLocation.getOffsetLng());
+			if (AppConfig.currentDevice != null) {
+				LatLng latLng = new LatLng(AppConfig.currentDevice.getOffsetLat(),AppConfig.currentDevice.getOffsetLng());
 				BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.addresspin);
-				MarkerOptions markerOptions = new MarkerOptions().position(latLng).title(AppConfig.deviceLocation.getDeviecName()).icon(markerIcon);
+				MarkerOptions markerOptions = new MarkerOptions().position(latLng).title(AppConfig.currentDevice.getDeviecName()).icon(markerIcon);
 				deviceMarker = map.addMarker(markerOptions);
 				deviceMarker.setPosition(latLng);
-				deviceMarker.setTitle(AppConfig.deviceLocation.getDeviecName());
+				deviceMarker.setTitle(AppConfig.currentDevice.getDeviecName());
 				map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, markerZoom));
 			}
 
@@ -236,11 +236,11 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 			fence.set_id(UUID.randomUUID());
 			fence.setName(nameEdit.getText().toString());
 			fence.setType(typeSpinner.getSelectedItemPosition());
-			// Requires AppConfig.deviceLocation to be set, or this throws.
-			fence.setSerialnumber(AppConfig.deviceLocation.getSerialnumber());
+			// Requires AppConfig.currentDevice to be set, or this throws.
+			fence.setSerialnumber(AppConfig.currentDevice.getSerialnumber());
 			fence.setCreateTime(new Date());
 			// Saving runs in the background while the drawing is cleared at once.
-			new SaveGeographyTask(this).execute(fence);
+			new SaveGeographyTask(this, (byte) 0).execute(fence);
 			//清空当前画的图形
 			this.map.clear();
 			this.points.clear();

@@ -47,8 +47,8 @@ import com.amap.api.services.route.WalkRouteResult;
 import java.util.List;
 
 import velleza.cc.R;
-import velleza.cc.cache.DeviceInfoHolder;
-import velleza.cc.cache.LocationCache;
+import velleza.cc.util.DeviceInfoHolder;
+import velleza.cc.location.LocationCache;
 import velleza.cc.common.AppManager;
 
 /**
@@ -290,8 +290,8 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 		    }
 			// The latest position is kept in a global cache for other screens, and the camera
 			// moves there at zoom 11.
-			LocationCache.latLng = new LatLng(geoLat, geoLng);
-			aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationCache.latLng,11));
+			LocationCache.currentLatLng = new LatLng(geoLat, geoLng);
+			aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationCache.currentLatLng,11));
             }catch(Exception e){}
 		}
 	}

@@ -29,13 +29,13 @@ final class GeographyListLoadTask extends AsyncTask {
     protected final Object doInBackground(Object aobj[]) {
         Device_GeographySet device_geographyset = null;
         // Without a current device no request is made and the result is null.
-        if (AppConfig.deviceLocation != null) {
+        if (AppConfig.currentDevice != null) {
             Device_GeographySearchOpt device_geographysearchopt = new Device_GeographySearchOpt();
             device_geographysearchopt.setPageIndex(1);
             // At most 20 fences are fetched; further pages are never requested.
             device_geographysearchopt.setPageSize(20);
             device_geographysearchopt
-                    .setSerialnumber(AppConfig.deviceLocation
+                    .setSerialnumber(AppConfig.currentDevice
                             .getSerialnumber());
             device_geographyset = (Device_GeographySet) ApiClient.query(
                     "SearchDevice_Geography", "opt",

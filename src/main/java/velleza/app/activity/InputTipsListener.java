@@ -1,6 +1,9 @@
 package velleza.app.activity;
 
+import android.app.Activity;
 import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 
 import com.amap.api.search.core.Inputtips.InputtipsListener;
 
@@ -10,14 +13,31 @@ import java.util.List;
 import velleza.cc.R;
 
 /**
- * Shows address suggestions in the activity's tips list.
+ * Shows address suggestions in the activity's tips list, or in the input's drop-down where the
+ * screen has no list.
  */
 final class InputTipsListener implements InputtipsListener {
 
-	private final AmapInputTipsWatcher holder;
+	private final Activity activity;
+	private final ListView tipsListView;
+	private final AutoCompleteTextView tipsInput;
+
+	private InputTipsListener(Activity activity, ListView tipsListView, AutoCompleteTextView tipsInput) {
+		this.activity = activity;
+		this.tipsListView = tipsListView;
+		this.tipsInput = tipsInput;
+	}
 
 	InputTipsListener(AmapInputTipsWatcher holder) {
-		this.holder = holder;
+		this(holder.activity, null, holder.activity.endInput);
+	}
+
+	InputTipsListener(AddressInputWatcher holder) {
+		this(holder.activity, null, holder.activity.startInput);
+	}
+
+	InputTipsListener(AmapInputTextWatcher holder) {
+		this(holder.input, holder.input.resultList, null);
 	}
 
 	@Override
@@ -28,9 +48,13 @@ final class InputTipsListener implements InputtipsListener {
 			tips.add(list.get(i));
 		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-				holder.activity.getApplicationContext(),
+				activity.getApplicationContext(),
 				R.layout.route_inputs, tips);
-		holder.activity.tipsListView.setAdapter(adapter);
+		if (tipsListView != null) {
+			tipsListView.setAdapter(adapter);
+		} else {
+			tipsInput.setAdapter(adapter);
+		}
 		adapter.notifyDataSetChanged();
 	}
 

@@ -24,13 +24,13 @@ final class LastLocationHandler extends Handler {
     }
 
     public final void handleMessage(Message message) {
-        if (AppConfig.deviceLocation != null) {
+        if (AppConfig.currentDevice != null) {
             String s = activity.getResources().getString(2131361895);
             activity.showToast(s);
             LatLng latlng = new LatLng(
-                    AppConfig.deviceLocation.getOffsetLat(),
-                    AppConfig.deviceLocation.getOffsetLng());
-            String s1 = AppConfig.deviceLocation.getAddress();
+                    AppConfig.currentDevice.getOffsetLat(),
+                    AppConfig.currentDevice.getOffsetLng());
+            String s1 = AppConfig.currentDevice.getAddress();
             // A null address is treated as empty.
             if (s1 == null)
                 s1 = "";
@@ -42,7 +42,7 @@ final class LastLocationHandler extends Handler {
                         .substring(0, 8)))).append("\r\n")
                         .append(s1.substring(8, s1.length() - 1))
                         .toString();
-            String s2 = (new StringBuilder(String.valueOf(AppConfig.deviceLocation
+            String s2 = (new StringBuilder(String.valueOf(AppConfig.currentDevice
                     .getGpsTime()))).append(":").append(s1).toString();
             // Only one marker is created; later messages move it and update its text.
             if (activity.selectedMarker == null) {
@@ -50,14 +50,14 @@ final class LastLocationHandler extends Handler {
                         .fromResource(2130837933);
                 MarkerOptions markeroptions = (new MarkerOptions())
                         .position(latlng)
-                        .title(AppConfig.deviceLocation.getDeviecName())
+                        .title(AppConfig.currentDevice.getDeviecName())
                         .icon(bitmapdescriptor).snippet(s2);
                 activity.selectedMarker = activity.map
                         .addMarker(markeroptions);
             } else {
                 activity.selectedMarker.setPosition(latlng);
                 activity.selectedMarker.setSnippet(s2);
-                activity.selectedMarker.setTitle(AppConfig.deviceLocation
+                activity.selectedMarker.setTitle(AppConfig.currentDevice
                         .getDeviecName());
             }
             // Uses the zoom the user last set, taken from the camera listener.

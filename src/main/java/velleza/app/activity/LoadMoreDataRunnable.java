@@ -54,6 +54,6 @@ final class LoadMoreDataRunnable implements Runnable {
 			}
 		}
 		// Always ends the loading state, whether or not data came back.
-		listener.activity.finishDataLoad();
+		DRS_DataListActivity.finishLoading(listener.activity);
 	}
 }

@@ -36,7 +36,7 @@ final class LoadMoreDeviceListTask implements Runnable {
 
 		if (listener.activity.deviceSet != null) {
 			listener.activity.adapter
-					.setDevices(listener.activity.deviceSet
+					.setItems(listener.activity.deviceSet
 							.getRows());
 			listener.activity.adapter.notifyDataSetChanged();
 			listener.activity.listView.setAdapter(listener.activity.adapter);

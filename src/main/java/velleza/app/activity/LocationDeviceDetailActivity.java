@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import velleza.cc.R;
 import velleza.cc.common.AppManager;
-import velleza.cc.common.DateUtil;
+import velleza.cc.common.DateUtils;
 import velleza.cc.entity.Device;
 import velleza.cc.entity.LastLocation;
 
@@ -53,8 +53,8 @@ public class LocationDeviceDetailActivity extends BaseActivity {
         }
 		LastLocation lastLocation = device.getLastLocation();
 		if (lastLocation != null) {
-			lastActivityView.setText(DateUtil.formatTime(lastLocation.getLastActivityTime()));
-			gpsTimeView.setText(DateUtil.formatTime(lastLocation.getGpsTime()));
+			lastActivityView.setText(DateUtils.format(lastLocation.getLastActivityTime()));
+			gpsTimeView.setText(DateUtils.format(lastLocation.getGpsTime()));
 			lngView.setText(String.valueOf(lastLocation.getLng()));
 			latView.setText(String.valueOf(lastLocation.getLat()));
 			sourceView.setText(String.valueOf(lastLocation.getSource()));

@@ -30,14 +30,14 @@ final class LocationDrawTask implements Runnable {
     @Override
     public final void run() {
 
-        if (AppConfig.deviceLocation != null) {
+        if (AppConfig.currentDevice != null) {
             Log.i("画", "绘制界面:" + task.activity.mode);
             int mode = task.activity.mode;
             // In modes 1 and 2 every fetch moves the position; in other modes it is set only once,
             // while still null.
             if (mode == 1 || mode == 2 || task.activity.devicePosition == null) {
                 task.activity.showToast(task.activity.getResources().getString(2131361895));
-                LatLng position = new LatLng(AppConfig.deviceLocation.getOffsetLat(), AppConfig.deviceLocation.getOffsetLng());
+                LatLng position = new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng());
                 task.activity.devicePosition = position;
             }
 
@@ -46,12 +46,12 @@ final class LocationDrawTask implements Runnable {
             // markers.
             if (marker == null) {
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2130837933);
-                MarkerOptions options = new MarkerOptions().position(task.activity.devicePosition).title(AppConfig.deviceLocation.getDeviecName()).icon(icon);
+                MarkerOptions options = new MarkerOptions().position(task.activity.devicePosition).title(AppConfig.currentDevice.getDeviecName()).icon(icon);
                 Marker added = task.activity.map.addMarker(options);
                 task.activity.deviceMarker = added;
             } else {
                 task.activity.deviceMarker.setPosition(task.activity.devicePosition);
-                task.activity.deviceMarker.setTitle(AppConfig.deviceLocation.getDeviecName());
+                task.activity.deviceMarker.setTitle(AppConfig.currentDevice.getDeviecName());
             }
 
             // 移动地图到设备位置

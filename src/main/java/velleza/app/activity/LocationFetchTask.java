@@ -26,11 +26,11 @@ final class LocationFetchTask extends TimerTask {
         // the UI thread.
         ApiClient.init();
         DeviceSearchOpt opt = new DeviceSearchOpt();
-        MobileDevicAndLocation current = AppConfig.deviceLocation;
+        MobileDevicAndLocation current = AppConfig.currentDevice;
         // With no device chosen yet, the search goes out without a serial number and only the
         // login name narrows it.
         if (current != null) {
-            current = AppConfig.deviceLocation;
+            current = AppConfig.currentDevice;
             opt.setSerialnumber(current.getSerialnumber());
         }
 
@@ -48,7 +48,7 @@ final class LocationFetchTask extends TimerTask {
                 if (first != null) {
                     // Only a non-null first row replaces the shared location, so a failed or empty
                     // search keeps the last known one.
-                    AppConfig.deviceLocation = first;
+                    AppConfig.currentDevice = first;
                     activity.runOnUiThread(new LocationDrawTask(this));
                 }
             }

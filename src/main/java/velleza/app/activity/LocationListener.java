@@ -18,8 +18,8 @@ public final class LocationListener
 
     public final void onReceiveLocation(BDLocation bdlocation) {
         if (bdlocation != null) {
-            // While locationEnabled is false, fixes are dropped and nothing moves.
-            if (activity.locationEnabled) {
+            // While firstFix is false, fixes are dropped and nothing moves.
+            if (activity.firstFix) {
                 activity.locationData.latitude = bdlocation
                         .getLatitude();
                 activity.locationData.longitude = bdlocation

@@ -16,7 +16,7 @@ final class LocationModeClickListener implements View.OnClickListener{
 	@Override
 	public final void onClick(View v) {
 		if(activity.cacheHolder!=null ){
-			if(!activity.cacheHolder.isCacheValid()){
+			if(!activity.cacheHolder.showPrevious()){
 				activity.leftButton.setBackgroundResource(2130837567);
 				activity.rightButton.setBackgroundResource(2130837821);
 			}else{

@@ -21,8 +21,8 @@ final class LocationPollTask extends TimerTask {
 	public final void run() {
 		ApiClient.init();
 		DeviceSearchOpt searchOpt = new DeviceSearchOpt();
-		if (AppConfig.deviceLocation != null) {
-			searchOpt.setSerialnumber(AppConfig.deviceLocation.getSerialnumber());
+		if (AppConfig.currentDevice != null) {
+			searchOpt.setSerialnumber(AppConfig.currentDevice.getSerialnumber());
 		}
 		searchOpt.setLoginName(AppConfig.getAccount());
 		// Page size one, because only the first row is used.
@@ -32,7 +32,7 @@ final class LocationPollTask extends TimerTask {
 		// 只取第一条设备定位信息
 		MobileDevicAndLocation device = ApiClient.searchDevices(searchOpt).getRows().get(0);
 		if (device != null) {
-			AppConfig.deviceLocation = device;
+			AppConfig.currentDevice = device;
 			// Map updates happen on the UI thread through the handler.
 			activity.handler.sendEmptyMessage(0);
 		}

@@ -35,7 +35,7 @@ public final class LocationReceiver implements BDLocationListener {
             		.animateTo(new GeoPoint(
                             (int) (activity.locationData.latitude * 1e6),
                             (int) (activity.locationData.longitude * 1e6)));
-            	App_MyLocationBaidu.onLocationUpdated(activity);
+            	App_MyLocationBaidu.setLocationReady(activity);
         	}
         	// readyFlag is cleared after every fix, so it requests only a single recenter.
         	activity.readyFlag = false;

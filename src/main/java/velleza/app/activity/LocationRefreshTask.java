@@ -25,8 +25,8 @@ final class LocationRefreshTask extends
         DeviceSearchOpt devicesearchopt = new DeviceSearchOpt();
         // Without a current device no serial filter is set, so the account's first device is
         // returned.
-        if (AppConfig.deviceLocation != null)
-            devicesearchopt.setSerialnumber(AppConfig.deviceLocation
+        if (AppConfig.currentDevice != null)
+            devicesearchopt.setSerialnumber(AppConfig.currentDevice
                     .getSerialnumber());
         devicesearchopt.setLoginName(AppConfig.getAccount());
         devicesearchopt.setPageIndex(1);
@@ -36,10 +36,10 @@ final class LocationRefreshTask extends
         MobileDevicAndLocation mobiledevicandlocation = (MobileDevicAndLocation) ApiClient
                 .getDeviceList(devicesearchopt).getRows().get(0);
         if (mobiledevicandlocation != null) {
-            AppConfig.deviceLocation = mobiledevicandlocation;
-            // The handler runs on its own thread and reads AppConfig.deviceLocation, which this
+            AppConfig.currentDevice = mobiledevicandlocation;
+            // The handler runs on its own thread and reads AppConfig.currentDevice, which this
             // task has just set.
-            activity.refreshHandler.sendEmptyMessage(0);
+            activity.handler.sendEmptyMessage(0);
         }
     }
 }

@@ -24,6 +24,6 @@ final class LocationTimerTask extends TimerTask {
     @Override
     public final void run() {
         // Runs on the timer thread, not the UI thread.
-        FaXianDitu.access$1200(activity);
+        FaXianDitu.sendRefreshMessage(activity);
     }
 }

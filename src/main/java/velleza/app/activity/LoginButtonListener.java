@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import velleza.cc.R;
+
 final class LoginButtonListener implements View.OnClickListener{
 	
 	final LoginActivity activity;
@@ -15,10 +17,10 @@ final class LoginButtonListener implements View.OnClickListener{
 
 	@Override
 	public final void onClick(View v) {
-		CheckBox cb_savepwd = (CheckBox)activity.findViewById(R.id.cb_savepwd);
-		CheckBox cb_AutoLogin = (CheckBox)activity.findViewById(R.id.cb_AutoLogin);
-		EditText et_username =(EditText)activity.findViewById(R.id.et_username);
-		EditText et_password =(EditText)activity.findViewById(R.id.et_password);
+		CheckBox cb_savepwd = (CheckBox)activity.findViewById(R.id.islogin_cb_savepwd);
+		CheckBox cb_AutoLogin = (CheckBox)activity.findViewById(R.id.islogin_cb_AutoLogin);
+		EditText et_username =(EditText)activity.findViewById(R.id.islogin_et_username);
+		EditText et_password =(EditText)activity.findViewById(R.id.islogin_et_userpass);
 		
 		SharedPreferences sp = activity.getSharedPreferences("LoginOpt",Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();

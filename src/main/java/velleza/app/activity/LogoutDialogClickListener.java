@@ -3,6 +3,7 @@ package velleza.app.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
 
 /**
@@ -24,13 +25,14 @@ final class LogoutDialogClickListener implements DialogInterface.OnClickListener
         
 		// The login state is reset before the login screen starts, so that screen reads the
 		// logged-out state.
-		AppConfig.setLoginState(0);
+		AppConfig.setDownloadPath(0);
         
         activity.startActivity(intent);
         
         // 阻止自动登录
         LoginActivity.autoLoginBlocked = true;
         
+        AppManager.getInstance().finishAllActivity();
         activity.finish();
 	}
 }

@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
 	/**
 	 * 缓存背景图
 	 */
-	public HashMap<String, Bitmap> bitmapCache = new HashMap<String, Bitmap>();
+	public static HashMap<String, Bitmap> bitmapCache = new HashMap<String, Bitmap>();
 
 	MobileDevicAndLocationSet deviceSet = null;
 
@@ -83,9 +83,9 @@ public class MainActivity extends BaseActivity {
 		Builder builder = new AlertDialog.Builder(this);
 		builder.setMessage(R.string.main_exit_desc);
 		builder.setTitle(R.string.dlg_ext);
-		builder.setPositiveButton(R.string.confirm, new AlertDismissListener(this));
+		builder.setPositiveButton(R.string.confirm, new LogoutDialogListener(this));
 
-		builder.setNegativeButton(R.string.cancel, new ExitConfirmListener(this));
+		builder.setNegativeButton(R.string.cancel, new AlertDismissListener(this));
 		AlertDialog dialog = builder.create();
 		dialog.show();
 	}
@@ -132,8 +132,8 @@ public class MainActivity extends BaseActivity {
 			Intent deviceintent = new Intent();
             // Without a current device location the user goes to the device list. Otherwise the
             // device type ID picks the detail menu, and unknown IDs fall back to the base menu.
-            if(AppConfig.deviceLocation != null) {
-            	switch (AppConfig.deviceLocation.getDeviceTypeID()) {
+            if(AppConfig.currentDevice != null) {
+            	switch (AppConfig.currentDevice.getDeviceTypeID()) {
             	//sx011j目前用新版的界面
                 case 1:
                 case 5:
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity {
 			Builder build = new AlertDialog.Builder(this).setTitle(R.string.menu_exit)
 					.setIcon(android.R.drawable.ic_dialog_info)
 					.setPositiveButton(R.string.confirm, new PushEnableDialogListener(this))
-					.setNegativeButton(R.string.setting_cache_cancel,new IgnoreDialogListener2(this));
+					.setNegativeButton(R.string.setting_cache_cancel,new IgnoreDialogListener(this));
 			build.show();
 			
 		}

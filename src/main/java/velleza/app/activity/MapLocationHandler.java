@@ -28,14 +28,14 @@ final class MapLocationHandler extends Handler {
 	// 消息处理函数
 	@Override
 	public final void handleMessage(Message msg) {
-		if (AppConfig.deviceLocation != null) {
+		if (AppConfig.currentDevice != null) {
 			String info = activity.getResources().getString(R.string.toastMessage5);
 			activity.showToast(info);
 			
-			if (AppConfig.deviceLocation != null) {
+			if (AppConfig.currentDevice != null) {
 				String address;
-				double offLat = AppConfig.deviceLocation.getOffsetLat();
-				double offLng = AppConfig.deviceLocation.getOffsetLng();
+				double offLat = AppConfig.currentDevice.getOffsetLat();
+				double offLng = AppConfig.currentDevice.getOffsetLng();
 				LatLng current = new LatLng(offLat, offLng);
 				// Duplicates are dropped only once the list has two points, so a repeat of the
 				// first point is still appended.
@@ -47,7 +47,7 @@ final class MapLocationHandler extends Handler {
 				} else {
 					activity.points.add(current);
 				}
-				address = AppConfig.deviceLocation.getAddress();
+				address = AppConfig.currentDevice.getAddress();
 				if (address == null) {
 					address = "";
 				}
@@ -56,21 +56,21 @@ final class MapLocationHandler extends Handler {
 				if (address.length() > 8) {
 					address = address.substring(0, 8) + "\r\n" + address.substring(8, address.length() - 1);
 				}
-				String markerText = AppConfig.deviceLocation.getGpsTime() + ":" + address;
+				String markerText = AppConfig.currentDevice.getGpsTime() + ":" + address;
 				// One marker is created and then reused, so later updates move it instead of
 				// adding new markers.
 				if (activity.selectedMarker == null) {
 					BitmapDescriptor bd = BitmapDescriptorFactory.fromResource(R.drawable.car);
 					MarkerOptions markerOptions1 = new MarkerOptions()
 							.position(current)
-							.title(AppConfig.deviceLocation.getDeviecName())
+							.title(AppConfig.currentDevice.getDeviecName())
 							.icon(bd)
 							.snippet(markerText);
 					activity.selectedMarker = activity.map.addMarker(markerOptions1);
 				} else {
 					activity.selectedMarker.setPosition(current);
 					activity.selectedMarker.setSnippet(markerText);
-					activity.selectedMarker.setTitle(AppConfig.deviceLocation.getDeviecName());
+					activity.selectedMarker.setTitle(AppConfig.currentDevice.getDeviecName());
 				}
 				// Uses the zoom last saved by CameraZoomListener2, so the user's zoom is kept.
 				activity.map.animateCamera(CameraUpdateFactory

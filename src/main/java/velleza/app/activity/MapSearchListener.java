@@ -79,7 +79,7 @@ class MapSearchListener implements MKSearchListener {
 			this.activity.mapView.refresh();
 			return;
 		} else {
-			App_MyLocationBaidu.showRouteError(this.activity,
+			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(R.string.no_result));
 		}
 	}
@@ -87,7 +87,7 @@ class MapSearchListener implements MKSearchListener {
 	public final void onGetDrivingRouteResult(
 			MKDrivingRouteResult paramMKRoutePlanResult, int paramInt) {
 		if (paramMKRoutePlanResult == null) {
-			App_MyLocationBaidu.showRouteError(this.activity,
+			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(R.string.no_result));
 		} else {
 			RouteOverlay localRouteOverlay = new RouteOverlay(this.activity,
@@ -169,7 +169,7 @@ class MapSearchListener implements MKSearchListener {
 			MKTransitRouteResult paramMKTransitRouteResult, int paramInt) {
 		// For transit, any non-null result is drawn, and the error code is not checked.
 		if (paramMKTransitRouteResult == null) {
-			App_MyLocationBaidu.showRouteError(this.activity,
+			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(2131362200));
 		} else {
 			Toast.makeText(this.activity.getApplicationContext(),
@@ -187,7 +187,7 @@ class MapSearchListener implements MKSearchListener {
 			MKWalkingRouteResult paramMKWalkingRouteResult, int paramInt) {
 		// Walking is the only route callback that also rejects a nonzero error code.
 		if ((paramMKWalkingRouteResult == null) || (paramInt != 0)) {
-			App_MyLocationBaidu.showRouteError(this.activity,
+			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(2131362200));
 		} else {
 			RouteOverlay localRouteOverlay = new RouteOverlay(this.activity,

@@ -49,7 +49,7 @@ final class MapTouchListener implements View.OnTouchListener {
                 owner.backButton.setText(R.string.action_select_share_location);
                 TextView shareText = (TextView) owner.busInfoView.findViewById(R.id.route);
                 shareText.setText(R.string.action_select_share_location);
-                App_MyLocationBaidu.updateBusInfo(owner, owner.busInfoView, App_MyLocationBaidu.targetPoint);
+                App_MyLocationBaidu.showViewAtPoint(owner, owner.busInfoView, App_MyLocationBaidu.targetPoint);
                 owner.navigating = false;
 
                 // Returning true consumes this down, so the map view does not also treat it as a
@@ -70,7 +70,7 @@ final class MapTouchListener implements View.OnTouchListener {
                     TextView shareText = (TextView) owner.busInfoView.findViewById(R.id.route);
                     shareText.setText(owner
                             .getString(R.string.action_select_share_location));
-                    App_MyLocationBaidu.updateBusInfo(owner, owner.busInfoView, App_MyLocationBaidu.targetPoint);
+                    App_MyLocationBaidu.showViewAtPoint(owner, owner.busInfoView, App_MyLocationBaidu.targetPoint);
                 } else {
                     // The end node is static on the activity class, while the start node is per
                     // instance.
@@ -84,7 +84,7 @@ final class MapTouchListener implements View.OnTouchListener {
 
                     TextView shareText = (TextView) owner.busInfoView.findViewById(R.id.route);
                     shareText.setText(R.string.popup_select_end_location);
-                    App_MyLocationBaidu.updateBusInfo(owner, owner.busInfoView, App_MyLocationBaidu.targetPoint);
+                    App_MyLocationBaidu.showViewAtPoint(owner, owner.busInfoView, App_MyLocationBaidu.targetPoint);
                 }
 
                 // Returning false lets the map keep handling the gesture while endpoints are being

@@ -21,21 +21,21 @@ final class MenuClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 
 		switch (v.getId()) {
-		case R.id.action_set:
+		case R.id.ll_1:
 			// 设防
-			CopyOfgaodeMapActivity.setMode(activity, "SheFang");
+			CopyOfgaodeMapActivity.sendCommand(activity, "SheFang");
 			break;
-		case R.id.action_cancel:
+		case R.id.ll_2:
 			// 撤防
-			CopyOfgaodeMapActivity.setMode(activity, "CheFang");
+			CopyOfgaodeMapActivity.sendCommand(activity, "CheFang");
 			// 移除掉围栏，并显示当前点
 			activity.refreshMap();
 			break;
-		case R.id.action_trail:
+		case R.id.ll_3:
 			// 电子轨迹
 			activity.startRouteTimer();
 			break;
-		case R.id.action_type:
+		case R.id.ll_4:
 			// 地图或卫星切换
 			if(activity.map.getMapType() == AMap.MAP_TYPE_SATELLITE){
     			activity.map.setMapType(AMap.MAP_TYPE_NORMAL);
@@ -43,7 +43,7 @@ final class MenuClickListener implements View.OnClickListener {
     			activity.map.setMapType(AMap.MAP_TYPE_SATELLITE);
     		}
 			break;
-		case R.id.action_driver_record:
+		case R.id.ll_5:
 			// 驾驶记录
 			Intent intent = new Intent(
 				activity.getApplicationContext(), ActivityDriverRecord.class);

@@ -26,7 +26,7 @@ final class NavigateLocationDrawTask implements Runnable {
 
     @Override
     public final void run() {
-        if (AppConfig.deviceLocation != null) {
+        if (AppConfig.currentDevice != null) {
             Log.i("画", "绘制界面:" + task.activity.queryMode);
 
             int mode = task.activity.queryMode;
@@ -34,17 +34,17 @@ final class NavigateLocationDrawTask implements Runnable {
             // still null.
             if (mode == 1 || mode == 2 || task.activity.location == null) {
                 task.activity.showToast(task.activity.getResources().getString(2131361895));
-                LatLng position = new LatLng(AppConfig.deviceLocation.getOffsetLat(), AppConfig.deviceLocation.getOffsetLng());
+                LatLng position = new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng());
                 task.activity.location = position;
             }
             // The marker is created once and then reused, so no duplicates appear.
             if (task.activity.deviceMarker == null) {
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2130837933);
-                MarkerOptions options = new MarkerOptions().position(task.activity.location).title(AppConfig.deviceLocation.getDeviecName()).icon(icon);
+                MarkerOptions options = new MarkerOptions().position(task.activity.location).title(AppConfig.currentDevice.getDeviecName()).icon(icon);
                 task.activity.deviceMarker = task.activity.map.addMarker(options);
             } else {
                 task.activity.deviceMarker.setPosition(task.activity.location);
-                task.activity.deviceMarker.setTitle(AppConfig.deviceLocation.getDeviecName());
+                task.activity.deviceMarker.setTitle(AppConfig.currentDevice.getDeviecName());
             }
 
             task.activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(task.activity.location, task.activity.zoomLevel));

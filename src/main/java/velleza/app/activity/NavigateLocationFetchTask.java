@@ -24,11 +24,11 @@ final class NavigateLocationFetchTask extends TimerTask {
     public final void run() {
         ApiClient.init();
         DeviceSearchOpt opt = new DeviceSearchOpt();
-        MobileDevicAndLocation current = AppConfig.deviceLocation;
+        MobileDevicAndLocation current = AppConfig.currentDevice;
         // With no device chosen yet, the search goes out without a serial number and only the
         // login name narrows it.
         if (current != null) {
-            current = AppConfig.deviceLocation;
+            current = AppConfig.currentDevice;
             opt.setSerialnumber(current.getSerialnumber());
         }
 
@@ -45,7 +45,7 @@ final class NavigateLocationFetchTask extends TimerTask {
                 MobileDevicAndLocation first = (MobileDevicAndLocation) rows.get(0);
                 if (first != null) {
                     // A failed or empty search keeps the last known location.
-                    AppConfig.deviceLocation = first;
+                    AppConfig.currentDevice = first;
                     activity.runOnUiThread(new NavigateLocationDrawTask(this));
                 }
             }

@@ -41,13 +41,13 @@ final class NavigateRouteAnimTimerTask extends TimerTask {
                 if (task.activity.pathPoints != null && task.activity.pathPoints.size() > 0) {
 
                     LatLng first = task.activity.pathPoints.get(0);
-                    task.activity.selectedMarker = CopyOfgaodeMapActivity1.access$600(task.activity, first);
+                    task.activity.selectedMarker = CopyOfgaodeMapActivity1.addPointMarker(task.activity, first);
                 }
             }
 
             if (task.activity.deviceMarker == null) {
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2130837933);
-                MarkerOptions options = new MarkerOptions().position(task.activity.location).title(AppConfig.deviceLocation.getDeviecName()).icon(icon);
+                MarkerOptions options = new MarkerOptions().position(task.activity.location).title(AppConfig.currentDevice.getDeviecName()).icon(icon);
                 task.activity.deviceMarker = task.activity.map.addMarker(options);
             } else {
                 task.activity.deviceMarker.setPosition(task.activity.location);
@@ -62,7 +62,7 @@ final class NavigateRouteAnimTimerTask extends TimerTask {
                 if (!position.equals(last)) {
                     task.activity.pathPoints.add(task.activity.location);
                 } else {
-                    task.activity.tempMarker = CopyOfgaodeMapActivity1.access$600(task.activity, last);
+                    task.activity.tempMarker = CopyOfgaodeMapActivity1.addPointMarker(task.activity, last);
                 }
             } else {
                 task.activity.pathPoints.add(task.activity.location);

@@ -31,7 +31,7 @@ final class NavigateRouteLoadTask implements Runnable {
             ApiClient.init();
             // Throws if no device location is set; the exception is swallowed, but the finally
             // still runs.
-            String serialnumber = AppConfig.deviceLocation.getSerialnumber();
+            String serialnumber = AppConfig.currentDevice.getSerialnumber();
             if (serialnumber == null || "".equals(serialnumber)) {
 
                 activity.runOnUiThread(new NavigateShowErrorRunnable(this));

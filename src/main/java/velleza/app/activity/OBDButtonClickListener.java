@@ -16,12 +16,12 @@ final class OBDButtonClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Intent intent;
 		switch(view.getId()) {
-		case R.id.btn_check:
+		case R.id.obd_data_history:
 			intent = new Intent(this.activity.context,
 					ActivityOBDCheck.class);
 			this.activity.launch(intent);
 			break;
-		case R.id.btn_code:
+		case R.id.obd_data_detail:
 			intent = new Intent(this.activity.context,
 					SHX913SHX913ODBActivity.class);
 			this.activity.launch(intent);

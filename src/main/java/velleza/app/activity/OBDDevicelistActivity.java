@@ -53,7 +53,7 @@ public class OBDDevicelistActivity extends BaseActivity {
 	/**
 	 * 结束列表的刷新与加载状态，更新刷新时间并提示
 	 */
-	static void finishLoading(OBDDevicelistActivity activity) {
+	static void onLoadFinish(OBDDevicelistActivity activity) {
 		activity.listView.stopRefresh();
 		activity.listView.stopLoadMore();
 		activity.listView.setRefreshTime(activity.getString(R.string.last_update_time)

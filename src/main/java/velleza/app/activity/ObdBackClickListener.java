@@ -19,7 +19,7 @@ final class ObdBackClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btn_return:
+		case R.id.obd_check_cancel:
 			activity.btn_return(v);
 			break;
 		}

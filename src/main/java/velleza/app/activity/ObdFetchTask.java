@@ -22,13 +22,13 @@ final class ObdFetchTask implements Runnable {
 	@Override
 	public final void run() {
 		// Returns without any message when no device is selected.
-		if (AppConfig.deviceLocation == null) {
+		if (AppConfig.currentDevice == null) {
 			return;
 		}
 		
 		Map<String, String> keyPair = new HashMap<String, String>();
 		keyPair.clear();
-		keyPair.put("Serialnumber", AppConfig.deviceLocation.getSerialnumber());
+		keyPair.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 		activity.responses = ApiClient.requestList("GetSHX913SHX913Resp", keyPair, SHX913Response.class);
 		if (activity.responses != null) {
 			activity.handler.sendEmptyMessage(0);

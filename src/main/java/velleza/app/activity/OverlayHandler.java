@@ -26,8 +26,8 @@ final class OverlayHandler extends Handler {
     public final void handleMessage(Message message) {
         // "which" equal to "1" means point mode; any other value, including a missing one, leads
         // to route search.
-        if ("1".equals(activity.intentExtras.get("which"))) {
-            FaXianDitu.access$800(activity);
+        if ("1".equals(activity.extras.get("which"))) {
+            FaXianDitu.disableFirstFix(activity);
             Drawable drawable = activity.getResources().getDrawable(
                     2130837816);
             OverlayItem overlayitem = new OverlayItem(App_FoundListActivity.lastPoint, null,
@@ -40,9 +40,9 @@ final class OverlayHandler extends Handler {
                     App_FoundListActivity.lastPoint);
             // "phone" and "address" extras are required in point mode; toString on a missing one
             // throws.
-            String s = activity.intentExtras.get("phone").toString();
+            String s = activity.extras.get("phone").toString();
             poioverlay.setPhone(s);
-            poioverlay.setAddress(activity.intentExtras.get("address").toString());
+            poioverlay.setAddress(activity.extras.get("address").toString());
             // Existing overlays are removed so that only this point overlay remains.
             activity.mapView.getOverlays().clear();
             activity.mapView.getOverlays().add(poioverlay);
@@ -52,7 +52,7 @@ final class OverlayHandler extends Handler {
         } else {
             // The "styles" extra picks the route mode: "0" walking, "1" driving, "2" transit;
             // other values start no search.
-            Object obj = activity.intentExtras.get("styles");
+            Object obj = activity.extras.get("styles");
             MKPlanNode mkplannode = new MKPlanNode();
             // The start is the last located position, which stays null until a location has
             // arrived.
@@ -60,16 +60,16 @@ final class OverlayHandler extends Handler {
             MKPlanNode mkplannode1 = new MKPlanNode();
             mkplannode1.pt = App_FoundListActivity.lastPoint;
             if ("0".equals(obj))
-                activity.mkSearch.walkingSearch(null,
+                activity.searchEngine.walkingSearch(null,
                         mkplannode, null, mkplannode1);
             else if ("1".equals(obj)) {
-                activity.mkSearch.setDrivingPolicy(0);
-                activity.mkSearch.drivingSearch(null,
+                activity.searchEngine.setDrivingPolicy(0);
+                activity.searchEngine.drivingSearch(null,
                         mkplannode, null, mkplannode1);
             } else if ("2".equals(obj)) {
-                activity.mkSearch.setTransitPolicy(4);
+                activity.searchEngine.setTransitPolicy(4);
                 // Transit search always uses the fixed city name, whatever the endpoints are.
-                activity.mkSearch.transitSearch("深圳", mkplannode,
+                activity.searchEngine.transitSearch("深圳", mkplannode,
                         mkplannode1);
             }
         }

@@ -72,7 +72,7 @@ class PoiListAdapter extends BaseAdapter {
 			localPoiViewHolder = (PoiViewHolder) paramView.getTag();
 		}
 		// The icon depends only on the position, not on the data.
-		localPoiViewHolder.icon.setImageResource(App_FoundListActivity.getIconRes(paramInt));
+		localPoiViewHolder.icon.setImageResource(App_FoundListActivity.iconForIndex(paramInt));
 		localPoiViewHolder.nameView.setText(((HashMap<String, Object>) this.items
 				.get(paramInt)).get("name").toString());
 		localPoiViewHolder.phoneView.setText(((HashMap<String, Object>) this.items

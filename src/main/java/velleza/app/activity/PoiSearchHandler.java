@@ -81,7 +81,7 @@ final class PoiSearchHandler extends Handler {
                 if (message.what == 2004) {
                     activity.progressDialog.dismiss();
                     // message.obj must be a String for this cast.
-                    ActivityAmapNavigationInput.access$1600(activity, (String) message.obj);
+                    ActivityAmapNavigationInput.showToast(activity, (String) message.obj);
                 }
             }
         }

@@ -19,7 +19,7 @@ final class PoiSearchTask2 extends AsyncTask {
 	
 	private PoiPagedResult searchPoi(String ... params) {
 		String keyWord = params[0];
-		PoiSearch poiSearch = new PoiSearch(activity, new PoiSearch.Query(keyWord, "", LocationCache.city));
+		PoiSearch poiSearch = new PoiSearch(activity, new PoiSearch.Query(keyWord, "", LocationCache.cityCode));
 		poiSearch.setPageSize(10);
 		PoiPagedResult poiPagedResult = null;
 		try {			
@@ -32,7 +32,7 @@ final class PoiSearchTask2 extends AsyncTask {
 	
 	@Override
 	protected final Object doInBackground(Object... params) {			
-		return this.searchPoi((String[])params);
+		return this.searchPoi((String) params[0]);
 	}
 	
 	@Override

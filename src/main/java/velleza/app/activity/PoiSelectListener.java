@@ -5,7 +5,7 @@ import com.amap.api.search.poisearch.PoiItem;
 import velleza.cc.callback.PoiSearchCallback;
 
 /**
- * On a POI choice, stores its point and title, shows the title, and starts the activity's timer.
+ * On a POI choice, stores its point and title as the start, shows the title, and goes on to the end point.
  */
 final class PoiSelectListener implements PoiSearchCallback {
 	final PoiSearchHandler owner;
@@ -16,9 +16,9 @@ final class PoiSelectListener implements PoiSearchCallback {
 
 	@Override
 	public final void onPoiSelected(PoiItem poiItem) {
-		owner.activity.location=poiItem.getPoint();
-		owner.activity.title=poiItem.getTitle();
-		owner.activity.localTime.setText(owner.activity.title);
-		owner.activity.startTimer();
+		owner.activity.startLocation=poiItem.getPoint();
+		owner.activity.startText=poiItem.getTitle();
+		owner.activity.startInput.setText(owner.activity.startText);
+		owner.activity.searchEndPoint();
 	}
 }

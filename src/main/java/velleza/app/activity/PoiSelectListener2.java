@@ -18,10 +18,10 @@ final class PoiSelectListener2 implements PoiSearchCallback {
 	
 	@Override
 	public final void onPoiSelected(PoiItem item) {
-		// The selected point and title are saved before the map moves to them.
-		owner.activity.selectedPoint = item.getPoint();
-		owner.activity.selectedTitle = item.getTitle();
-		owner.activity.titleView.setText(owner.activity.selectedTitle);
-		owner.activity.moveMapTo(owner.activity.map, owner.activity.selectedPoint);
+		// The selected point and title are saved as the end before the route opens.
+		owner.activity.endLocation = item.getPoint();
+		owner.activity.endText = item.getTitle();
+		owner.activity.endInput.setText(owner.activity.endText);
+		owner.activity.openRoute(owner.activity.startLocation, owner.activity.endLocation);
 	}
 }

@@ -28,8 +28,8 @@ final class PropertyTypeClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		Map<String, String> params = new HashMap<String, String>();
 		// Without a device location the click does nothing and no call is sent.
-		if(AppConfig.deviceLocation != null){
-			params.put("Serialnumber", AppConfig.deviceLocation.getSerialnumber());
+		if(AppConfig.currentDevice != null){
+			params.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 			params.put("Type", "0");
 			params.put("width","0");
 
@@ -44,15 +44,15 @@ final class PropertyTypeClickListener implements View.OnClickListener {
             if (v.getId() == R.id.btn_set_defence) {
             	mode = "SheFang";
             	
-            	LatLng latLng = new LatLng(AppConfig.deviceLocation.getOffsetLat(),
-            			AppConfig.deviceLocation.getOffsetLng());
+            	LatLng latLng = new LatLng(AppConfig.currentDevice.getOffsetLat(),
+            			AppConfig.currentDevice.getOffsetLng());
 
                 // 如果有设防范围，则用设备的设防范围，否则用默认的500米
                 if(activity.device != null){
                 	// The device fence width replaces radius for good, including on later clicks.
                 	radius = activity.device.getGF_Width();
                 }
-                activity.drawCircle(latLng, radius);
+                CopyOfgaodeMapActivity.drawFence(activity, latLng, radius);
             } else {
             	// 撤防
             	mode = "CheFang";

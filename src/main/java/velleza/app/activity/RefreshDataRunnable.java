@@ -35,6 +35,6 @@ final class RefreshDataRunnable implements Runnable {
 			listener.activity.listView.setAdapter(listener.activity.adapter);
 		}
 		// Runs even when the request returns null, so the list's loading state always ends.
-		listener.activity.finishDataLoad();
+		DRS_DataListActivity.finishLoading(listener.activity);
 	}
 }

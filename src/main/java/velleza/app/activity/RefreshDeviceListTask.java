@@ -31,7 +31,7 @@ final class RefreshDeviceListTask implements Runnable {
 
 		if (listener.activity.deviceSet != null) {
 			listener.activity.adapter
-					.setDevices(listener.activity.deviceSet
+					.setItems(listener.activity.deviceSet
 							.getRows());
 			listener.activity.listView.setAdapter(listener.activity.adapter);
 		}

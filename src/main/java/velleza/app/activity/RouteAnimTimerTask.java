@@ -42,13 +42,13 @@ final class RouteAnimTimerTask extends TimerTask {
 
                     LatLng first = (LatLng) task.activity.trackPoints.get(0);
 
-                    task.activity.playbackMarker = CopyOfgaodeMapActivity.access$700(task.activity, first);
+                    task.activity.playbackMarker = CopyOfgaodeMapActivity.addPositionMarker(task.activity, first);
                 }
             }
 
             if (task.activity.deviceMarker == null) {
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2130837933);
-                MarkerOptions options = new MarkerOptions().position(task.activity.devicePosition).title(AppConfig.deviceLocation.getDeviecName()).icon(icon);
+                MarkerOptions options = new MarkerOptions().position(task.activity.devicePosition).title(AppConfig.currentDevice.getDeviecName()).icon(icon);
                 task.activity.deviceMarker = task.activity.map.addMarker(options);
             } else {
                 task.activity.deviceMarker.setPosition(task.activity.devicePosition);
@@ -61,7 +61,7 @@ final class RouteAnimTimerTask extends TimerTask {
                 if (!task.activity.devicePosition.equals(last)) {
                     task.activity.trackPoints.add(task.activity.devicePosition);
                 } else {
-                    CopyOfgaodeMapActivity.access$700(task.activity, last);
+                    CopyOfgaodeMapActivity.addPositionMarker(task.activity, last);
                 }
             } else {
                 task.activity.trackPoints.add(task.activity.devicePosition);

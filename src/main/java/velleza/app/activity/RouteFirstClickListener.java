@@ -17,9 +17,9 @@ final class RouteFirstClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Clicks do nothing until a route has created the tracker.
-		if(activity.tracker != null){
+		if(activity.deviceInfoHolder != null){
 	    	// False from showPrevious selects the start-state images.
-	    	if(! activity.tracker.showPrevious()){
+	    	if(! activity.deviceInfoHolder.showPrevious()){
 	    		activity.zoomInButton.setBackgroundResource(R.drawable.btn_start_dis_selector);
 	    		activity.zoomOutButton.setBackgroundResource(R.drawable.btn_backward_selector);
 	    	}

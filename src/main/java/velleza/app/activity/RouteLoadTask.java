@@ -30,7 +30,7 @@ final class RouteLoadTask implements Runnable {
             ApiClient.init();
             // Throws if no device location is set; the catch below swallows it, and the finally
             // still dismisses the progress dialog.
-            String serialnumber = AppConfig.deviceLocation.getSerialnumber();
+            String serialnumber = AppConfig.currentDevice.getSerialnumber();
             if (serialnumber == null || "".equals(serialnumber)) {
                 activity.runOnUiThread(new ShowErrorRunnable(this));
             } else {

@@ -17,7 +17,7 @@ class RouteSearchHandler extends Handler {
 	public final void handleMessage(Message paramMessage) {
 		// The swap state is applied before each case, so the start and end nodes reflect the
 		// current swap.
-		activity.applySwapState(activity.swapped);
+		App_MyLocationBaidu.setPlanNodes(activity, activity.swapped);
 		switch (paramMessage.what) {
 		case 0:
 			activity.mkSearch.walkingSearch(null,

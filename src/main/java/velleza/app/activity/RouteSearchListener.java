@@ -30,7 +30,7 @@ final class RouteSearchListener implements MKSearchListener {
                                            int i) {
         // A null result shows the failure string and leaves the map unchanged.
         if (mkbuslineresult == null)
-            FaXianDitu.access$700(activity, activity.getString(2131362202));
+            FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
             RouteOverlay routeoverlay = new RouteOverlay(activity,
                     activity.mapView);
@@ -45,7 +45,7 @@ final class RouteSearchListener implements MKSearchListener {
     public final void onGetDrivingRouteResult(
             MKDrivingRouteResult mkdrivingrouteresult, int i) {
         if (mkdrivingrouteresult == null)
-            FaXianDitu.access$700(activity, activity.getString(2131362202));
+            FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
             RouteOverlay routeoverlay = new RouteOverlay(activity,
                     activity.mapView);
@@ -75,7 +75,7 @@ final class RouteSearchListener implements MKSearchListener {
     public final void onGetTransitRouteResult(
             MKTransitRouteResult mktransitrouteresult, int i) {
         if (mktransitrouteresult == null)
-            FaXianDitu.access$700(activity, activity.getString(2131362202));
+            FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
             TransitOverlay transitoverlay = new TransitOverlay(activity,
                     activity.mapView);
@@ -89,7 +89,7 @@ final class RouteSearchListener implements MKSearchListener {
     public final void onGetWalkingRouteResult(
             MKWalkingRouteResult mkwalkingrouteresult, int i) {
         if (mkwalkingrouteresult == null)
-            FaXianDitu.access$700(activity, activity.getString(2131362202));
+            FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
             RouteOverlay routeoverlay = new RouteOverlay(activity,
                     activity.mapView);

@@ -16,10 +16,10 @@ final class RouteSecondClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if(activity.tracker != null){
+		if(activity.deviceInfoHolder != null){
 	    	// False from showNext selects the end-state images, with a pause icon on the second
 	    	// button.
-	    	if(! activity.tracker.showNext()){
+	    	if(! activity.deviceInfoHolder.showNext()){
 	    		activity.zoomInButton.setBackgroundResource(R.drawable.icon_add_on);
 	    		activity.zoomOutButton.setBackgroundResource(R.drawable.btn_pause_selector);
 	    	}

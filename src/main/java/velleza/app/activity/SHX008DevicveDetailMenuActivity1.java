@@ -12,7 +12,7 @@ import java.util.Map;
 import velleza.cc.R;
 import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
-import velleza.cc.dialog.DeviceConfigDialog;
+import velleza.cc.dialog.ConfigDialog;
 import velleza.cc.dialog.ElectricDialog;
 import velleza.cc.dialog.WiretapInputDialog;
 import velleza.cc.entity.Device;
@@ -106,7 +106,7 @@ public class SHX008DevicveDetailMenuActivity1 extends BaseActivity {
 
 			case R.id.btn_layout_setting:
 				// The setting and mode-setting buttons open the same configuration dialog.
-				dialog = new DeviceConfigDialog(this);
+				dialog = new ConfigDialog(this);
 				dialog.show();
 				break;
 			case R.id.btn_layout_dadianping:
@@ -114,7 +114,7 @@ public class SHX008DevicveDetailMenuActivity1 extends BaseActivity {
 				dialog.show();
 				break;
 			case R.id.btn_layout_moheng_shezhi:
-				dialog = new DeviceConfigDialog(this);
+				dialog = new ConfigDialog(this);
 				dialog.show();
 				break;
 			case R.id.btn_layout_joff:// 断电

@@ -12,7 +12,7 @@ import java.util.Map;
 import velleza.cc.R;
 import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
-import velleza.cc.dialog.DeviceConfigDialog;
+import velleza.cc.dialog.ConfigDialog;
 import velleza.cc.dialog.ElectricDialog;
 import velleza.cc.dialog.WiretapInputDialog;
 import velleza.cc.entity.Device;
@@ -83,11 +83,11 @@ public class SHX200DevicveDetailMenuActivity1 extends BaseActivity {
 			dialog.show();
 			break;
 	case 2131493120:
-			dialog = new DeviceConfigDialog(getApplicationContext());
+			dialog = new ConfigDialog(getApplicationContext());
 			dialog.show();
 			break;
 	case 2131493126:
-			dialog = new DeviceConfigDialog(getApplicationContext());
+			dialog = new ConfigDialog(getApplicationContext());
 			dialog.show();
 			break;
 		// CheFang and SheFang send the same parameter set, only the command name differs; "Type"

@@ -27,12 +27,12 @@ import velleza.cc.view.XListView.IXListViewListener;
  */
 public class SHX913SHX913ODBActivity extends BaseActivity {
 	// 记录数据的list
-	List<SHX913Response> responseList = null;
+	List<SHX913Response> response = null;
 	/**
 	 * The callback runs on the thread that created this handler, the UI thread, so it may update
 	 * views.
 	 */
-	Handler handler = new Handler(new RecordsMessageCallback(this));
+	Handler handler = new Handler(new DeviceListHandler2(this));
 
 	XListView listView;
 	ShxAdapter adapter;
@@ -45,7 +45,7 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 	 */
 	private int pageSize = 20;
 	private int currentPage = 1;
-	int recordCount = 0;
+	int count = 0;
 
 	/**
 	 * Default serial used when no device is selected; onCreate replaces it with the selected
@@ -66,7 +66,7 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 	/**
 	 * 刷新handler
 	 */
-	Handler refreshHandler;
+	Handler uiHandler;
 
 	/**
 	 * 加载数据的线程
@@ -76,7 +76,7 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 	/**
 	 * 结束刷新和加载更多，更新刷新时间并提示
 	 */
-	static void onLoadFinished(SHX913SHX913ODBActivity activity) {
+	static void finishRefresh(SHX913SHX913ODBActivity activity) {
 		// Both refresh and load-more are stopped because the same finish path ends either kind of
 		// request.
 		activity.listView.stopRefresh();
@@ -121,7 +121,7 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.drs_handler_main_two);
-		refreshHandler = new Handler();
+		uiHandler = new Handler();
 		String title = this.getResources().getString(R.string.title_pdlb);
 		String loadingMessage = this.getResources().getString(R.string.dialog_loading_message_pdls);
 		this.title = this.getResources().getString(R.string.title_odb_two);

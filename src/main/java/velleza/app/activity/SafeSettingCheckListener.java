@@ -22,22 +22,22 @@ final class SafeSettingCheckListener implements CompoundButton.OnCheckedChangeLi
 				}
 
 				switch(button.getId()) {
-				case R.id.tglbtn_guard:
+				case R.id.obd_safe_setting_alarm1:
 					config.setAlV1(isChecked);
 					break;
-				case R.id.tglbtn_dejavu:
+				case R.id.obd_safe_setting_alarm2:
 					config.setAlV2(isChecked);
 					break;
-				case R.id.tglbtn_move:
+				case R.id.obd_safe_setting_alarm3:
 					config.setAlV3(isChecked);
 					break;
-				case R.id.tglbtn_fire:
+				case R.id.obd_safe_setting_alarm4:
 					config.setAlV4(isChecked);
 				}
 
 				new SafeSettingSaveTask(this.activity).execute(new SHX913DOpt[]{config});
 			}else {
-				ActivitySafeSetting.restoreCheckStates(this.activity);
+				ActivitySafeSetting.finishInitializing(this.activity);
 			}
 		}
 	}

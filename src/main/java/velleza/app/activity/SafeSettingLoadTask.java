@@ -22,16 +22,16 @@ final class SafeSettingLoadTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object aobj[]) {
-        if (AppConfig.deviceLocation != null) {
+        if (AppConfig.currentDevice != null) {
             HashMap params = new HashMap();
-            params.put("SerialNumber", AppConfig.deviceLocation.getSerialnumber());
+            params.put("SerialNumber", AppConfig.currentDevice.getSerialnumber());
             activity.device = ApiClient.getEntity("GetDeviceDetial", params, Device.class);
             params.clear(); 
             params.put("StartTime", "2013-01-01");
             Date date = new Date(System.currentTimeMillis());
             params.put("EndTime", DateUtils.format(date));
             params.put("LoginName", AppConfig.account);
-            params.put("Serialnumber", AppConfig.deviceLocation.getSerialnumber());
+            params.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
             params.put("PageIndex", Integer.valueOf(1));
             params.put("AlarmType", Integer.valueOf(0));
             params.put("PageSize", Integer.valueOf(5));

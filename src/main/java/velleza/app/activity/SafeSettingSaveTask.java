@@ -15,12 +15,12 @@ final class SafeSettingSaveTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object aobj[]) {
         SHX913DOpt opts[] = (SHX913DOpt[])aobj;
-        return ApiClient.callMethodWithJson("SetSHX913DOpt", (new StringBuilder("{\"Serialnumber\":\"")).append(AppConfig.deviceLocation.getSerialnumber()).append("\",\"opt\":").append(opts[0]).append("}").toString());
+        return ApiClient.callMethodWithJson("SetSHX913DOpt", (new StringBuilder("{\"Serialnumber\":\"")).append(AppConfig.currentDevice.getSerialnumber()).append("\",\"opt\":").append(opts[0]).append("}").toString());
     }
 
     @Override
     protected final void onPostExecute(Object obj) {
-        activity.showToast(activity.getString(2131362049));
+        activity.showMessage(activity.getString(2131362049));
     }
 
 	final ActivitySafeSetting activity;

@@ -3,7 +3,6 @@ package velleza.app.activity;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import velleza.cc.entity.Device_Geography;
 import velleza.cc.push.ApiClient;
 
 /**
@@ -26,8 +25,8 @@ final class SaveGeographyTask extends
 
     @Override
     protected final Object doInBackground(Object... aobj) {
-        // Expects a Device_Geography array with at least one element; only the first is sent.
-        Device_Geography[] adevice_geography = (Device_Geography[]) aobj;
+        // Expects at least one Device_Geography; only the first is sent.
+        Object[] adevice_geography = aobj;
         String s = (String) ApiClient.submit("AddGeography",
                 "GeographyEntity", adevice_geography[0]);
         return s;

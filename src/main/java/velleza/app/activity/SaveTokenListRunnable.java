@@ -30,7 +30,7 @@ final class SaveTokenListRunnable implements Runnable {
 		
     		ApiClient.init();
 			// The login result is stored but unused, and registration goes ahead regardless.
-			tokenSaved = ApiClient.login(AppConfig.userName, AppConfig.password);
+			tokenSaved = ApiClient.login(AppConfig.account, AppConfig.token);
    		
     		TelephonyManager telephonyManager =
     						(TelephonyManager) activity

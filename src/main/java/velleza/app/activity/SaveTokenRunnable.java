@@ -32,7 +32,7 @@ final class SaveTokenRunnable implements Runnable {
     		ApiClient.init();
 			// The login result is stored but never checked. The token call is made whatever the
 			// login returns.
-			tokenSaved = ApiClient.login(AppConfig.userName, AppConfig.password);
+			tokenSaved = ApiClient.login(AppConfig.account, AppConfig.token);
    		
     		TelephonyManager telephonyManager =
     						(TelephonyManager) activity

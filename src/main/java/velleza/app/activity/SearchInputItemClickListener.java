@@ -16,7 +16,7 @@ implements android.widget.AdapterView.OnItemClickListener {
         if (activity.history != null && activity.history.size() > 0) {
             String address = activity.history.get(position);
             if (!TextUtils.isEmpty(address)) {
-                activity.searchAddress(address);
+                ActivityAMapSearchInput.deliverResult(activity, address);
                 return;
             }
         }

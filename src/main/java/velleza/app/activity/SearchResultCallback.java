@@ -20,18 +20,18 @@ final class SearchResultCallback implements
 
     public final boolean handleMessage(Message message) {
         // On a null dataSet nothing changes, and the refresh indicator is not completed.
-        if (activity.dataSet != null) {
-            activity.dataListView.setRefreshTime(
+        if (activity.dataSet != null && activity.xListView != null) {
+            activity.xListView.setRefreshTime(
                     activity.refreshTime);
-            activity.dataListView.onRefreshComplete();
+            activity.xListView.onRefreshComplete();
             // A new adapter is built on each message, not refilled in place.
             activity.pageAdapter = new EdogAdapter(activity);
             EdogAdapter edogadapter = activity.pageAdapter;
             List list = activity.dataSet.getRows();
             edogadapter.setItems(list);
-            activity.dataListView.setOnItemClickListener(
+            activity.xListView.setOnItemClickListener(
                     new MapItemClickListener(this));
-            activity.dataListView.setAdapter(
+            activity.xListView.setAdapter(
                     activity.pageAdapter);
         }
         // Always reports the message as handled.

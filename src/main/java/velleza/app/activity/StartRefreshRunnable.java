@@ -14,7 +14,7 @@ final class StartRefreshRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (AppConfig.deviceLocation != null) {
+		if (AppConfig.currentDevice != null) {
     		new DeviceDetailTask(task.activity).execute();
     	}
 	}

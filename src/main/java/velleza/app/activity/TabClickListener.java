@@ -16,9 +16,9 @@ final class TabClickListener
     }
 
     public final void onClick(View view) {
-        activity.firstTab.setBackgroundResource(
+        activity.tabButton1.setBackgroundResource(
                 2130837597);
-        activity.secondTab.setBackgroundResource(
+        activity.tabButton2.setBackgroundResource(
                 2130837600);
         // Recorded before the switch, so an id matching neither tab is still stored.
         activity.currentTabId = view.getId();
@@ -27,13 +27,13 @@ final class TabClickListener
                 break;
 
             case 2131492907:
-                activity.firstTab.setBackgroundResource(2130837598);
-                EDogMainActivity1.access$1100(activity, 2131492907);
+                activity.tabButton1.setBackgroundResource(2130837598);
+                activity.switchTab(2131492907);
                 break;
 
             case 2131492908:
-                activity.secondTab.setBackgroundResource(2130837601);
-                EDogMainActivity1.access$1100(activity, 2131492908);
+                activity.tabButton2.setBackgroundResource(2130837601);
+                activity.switchTab(2131492908);
                 break;
         }
     }

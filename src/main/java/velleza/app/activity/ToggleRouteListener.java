@@ -16,7 +16,7 @@ final class ToggleRouteListener implements
 
     public final void onClick(View view) {
         if (activity.cacheHolder != null)
-            if (!activity.cacheHolder.showNextStep()) {
+            if (!activity.cacheHolder.showNext()) {
                 activity.leftButton.setBackgroundResource(2130837863);
                 activity.rightButton.setBackgroundResource(2130837566);
             } else {

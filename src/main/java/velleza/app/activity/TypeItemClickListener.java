@@ -29,8 +29,8 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
 		DRS_SelectTypeActivity.deviceType = position;
 		// A null location from getLocation would throw at the next line.
 		LatLng latLng = LocationUtils.getLocation(activity);
-		DRS_SelectTypeActivity.latitude = latLng.latitude;
-		DRS_SelectTypeActivity.longitude = latLng.longitude;
+		DRS_SelectTypeActivity.latitude = latLng.latitude * 1E6;
+		DRS_SelectTypeActivity.longitude = latLng.longitude * 1E6;
 		activity.openSpeedSelection(intent);
 	}
 }

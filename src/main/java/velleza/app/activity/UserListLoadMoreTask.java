@@ -35,6 +35,6 @@ final class UserListLoadMoreTask implements Runnable {
 			parent.activity.listView.setAdapter(parent.activity.adapter);
 		}
 		// Called whether or not the request succeeded.
-		parent.activity.onUsersLoaded();
+		userlistActivity.onLoadFinished(parent.activity);
 	}
 }

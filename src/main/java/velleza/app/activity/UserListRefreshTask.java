@@ -35,6 +35,6 @@ final class UserListRefreshTask implements Runnable {
 			parent.activity.listView.setAdapter(parent.activity.adapter);
 		}
 		// Called even when the result is null, so the loading state still ends.
-		parent.activity.onUsersLoaded();
+		userlistActivity.onLoadFinished(parent.activity);
 	}
 }

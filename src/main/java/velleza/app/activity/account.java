@@ -13,7 +13,7 @@ import velleza.cc.entity.SP_GetUserDetailWithDeviceCount_Result;
 public class account extends BaseActivity {
 	ProgressDialog progressDialog;
 	Runnable loader = new AccountLoadTask(this);
-	SP_GetUserDetailWithDeviceCount_Result userDetail = null;
+	SP_GetUserDetailWithDeviceCount_Result accountInfo = null;
 	
 	Handler handler = new AccountInfoHandler(this);
 	

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
+import velleza.cc.R;
 import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
 

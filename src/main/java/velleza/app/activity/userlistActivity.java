@@ -20,40 +20,40 @@ import velleza.cc.entity.UserSet;
 import velleza.cc.view.XListView;
 
 public class userlistActivity extends BaseActivity{
-	protected ListAdapter listAdapter;
+	protected ListAdapter adapter;
 	protected XListView listView;
 	ProgressDialog progressDialog;
-	Handler uiHandler;
+	Handler delayHandler;
 	LinearLayout tabFirst;
 	LinearLayout tabSecond;
 	LinearLayout tabThird;
 	LinearLayout tabFourth;
 	UserSearchOpt searchOpt;
-	int page = 1;
+	int pageIndex = 1;
 	int pageSize = 20;
-	int queryMode = 1;
-	int selectedTab = 1;
-	UserSet userSet;
-	StringCallback dataCallback;
+	int loadedPages = 1;
+	int userType = 1;
+	UserSet userResult;
+	StringCallback filterCallback;
 	private View.OnClickListener backClickListener;
 	private Runnable loadRunnable;
-	XListView.IXListViewListener refreshListener;
-	Handler messageHandler;
+	XListView.IXListViewListener listViewListener;
+	Handler handler;
 
 	public userlistActivity() {
 		super();
 		this.backClickListener = new ShowUserDialogListener(this);
-		this.dataCallback = new UserFilterCallback(this);
+		this.filterCallback = new UserFilterCallback(this);
 		this.loadRunnable = new UserListLoadTask(this);
-		this.refreshListener = new UserListRefreshListener(this);
-		this.messageHandler = new UserListHandler(this);
+		this.listViewListener = new UserListRefreshListener(this);
+		this.handler = new UserListHandler(this);
 	}
 
 	// Ends the list's refresh and load-more state, stamps the refresh time and shows a toast.
 	static void onLoadFinished(userlistActivity activity) {
-		activity.listView.b();
-		activity.listView.c();
-		activity.listView.a(activity.getString(2131362199) + new Date().toLocaleString());
+		activity.listView.stopRefresh();
+		activity.listView.stopLoadMore();
+		activity.listView.setRefreshTime(activity.getString(2131362199) + new Date().toLocaleString());
 		Toast.makeText(activity.getApplicationContext(), 2131362198, Toast.LENGTH_LONG).show();
 	}
 
@@ -62,29 +62,29 @@ public class userlistActivity extends BaseActivity{
 	}
 
 	public void doClick(View v) {
-		this.page = 1;
+		this.pageIndex = 1;
 		this.pageSize = 20;
-		this.queryMode = 1;
+		this.loadedPages = 1;
 		this.tabFirst.setBackgroundDrawable(null);
 		this.tabThird.setBackgroundDrawable(null);
 		this.tabSecond.setBackgroundDrawable(null);
 		this.tabFourth.setBackgroundDrawable(null);
 		switch(v.getId()) {
 		case R.id.tab_fifth:
-			this.selectedTab = 2;
+			this.userType = 2;
 			this.tabSecond.setBackgroundResource(R.drawable.selector_tab);
 			break;
 		case R.id.tab_fourth:
-			this.selectedTab = 4;
+			this.userType = 4;
 			this.tabFourth.setBackgroundResource(R.drawable.selector_tab);
 			break;
 		case R.id.tab_third:
-			this.selectedTab = 3;
+			this.userType = 3;
 			this.tabThird.setBackgroundResource(R.drawable.selector_tab);
 			break;
 		case R.id.tab_first:
 			this.tabFirst.setBackgroundResource(R.drawable.selector_tab);
-			this.selectedTab = 1;
+			this.userType = 1;
 		}
 
 		new Thread(this.loadRunnable).start();
@@ -104,7 +104,7 @@ public class userlistActivity extends BaseActivity{
 				.getString(R.string.string_alerm_fetchdatatiltle),
 				this.getResources().getString(R.string.string_alerm_fetchdata), true);
 		this.progressDialog.setCancelable(true);
-		this.uiHandler = new Handler();
+		this.delayHandler = new Handler();
 
 		this.tabFirst = (LinearLayout)this.findViewById(R.id.tab_first);
 		this.tabThird = (LinearLayout)this.findViewById(R.id.tab_third);

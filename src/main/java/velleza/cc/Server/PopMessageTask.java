@@ -11,7 +11,7 @@ import java.util.TimerTask;
 
 import velleza.cc.R;
 import velleza.app.activity.AlarmlistActivity;
-import velleza.cc.data.db.AlarmDatabase;
+import velleza.cc.data.local.AlarmDatabase;
 import velleza.cc.push.ApiClient;
 import velleza.cc.entity.UserMessageQuery;
 
@@ -51,7 +51,7 @@ final class PopMessageTask extends TimerTask {
             if (!d.isOpen()) {
                 d.open();
             }
-            d.update();
+            d.insert(userMessage);
             NotificationManager manager = (NotificationManager) (server
                     .getSystemService(Context.NOTIFICATION_SERVICE));
             Notification notification = new Notification(R.drawable.alarm_dot, userMessage.getTitle(), System.currentTimeMillis());

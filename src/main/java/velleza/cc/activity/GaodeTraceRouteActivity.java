@@ -38,9 +38,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import velleza.cc.Data.Net.EBLL;
+import velleza.cc.push.ApiClient;
 import velleza.cc.R;
-import velleza.cc.config.VellezaConfig;
+import velleza.app.activity.HomeActivity;
+import velleza.app.activity.LoginActivity;
+import velleza.cc.config.AppConfig;
 import velleza.cc.entity.DeviceSearchOpt;
 import velleza.cc.entity.MobileDevicAndLocation;
 
@@ -182,8 +184,8 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
     // 获取最后活动时间，默认提前10小时
     void start() {
         try {
-            if (VellezaConfig.CurDevice != null) {
-                String lastActivityTime = VellezaConfig.CurDevice.getGpsTime();
+            if (AppConfig.currentDevice != null) {
+                String lastActivityTime = AppConfig.currentDevice.getGpsTime();
                 // This pattern must match the text the pickers write into the time fields, since
                 // btn_refresh_click sends that text unchanged.
                 DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
@@ -198,7 +200,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                 endDateStr = lastActivityTime;
                 startDateStr = df.format(startDate);
 
-                LatLng lag = new LatLng(VellezaConfig.CurDevice.getOffsetLat(), VellezaConfig.CurDevice.getOffsetLng());
+                LatLng lag = new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng());
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                         lag, zoom));// 设置默认缩放级别
 
@@ -206,7 +208,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                         .fromResource(R.drawable.smallmrk);
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(lag)
-                        .title(VellezaConfig.CurDevice.getDeviecName()).icon(bitmapDesc);
+                        .title(AppConfig.currentDevice.getDeviecName()).icon(bitmapDesc);
                 // This marker is reused by drawPath as the moving replay marker, so a replay
                 // started after onResume moves it instead of adding a new one.
                 marker = aMap.addMarker(markerOptions);
@@ -486,27 +488,26 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
         new Thread(new Runnable() {
             public void run() {
                 try {
-                    EBLL bl = EBLL.GetInstance();
-                    final String deviceSerialNumber = VellezaConfig.CurDevice
+                    final String deviceSerialNumber = AppConfig.currentDevice
                             .getSerialnumber();
                     if (deviceSerialNumber != null
                             && !deviceSerialNumber.equals("")) {
 
                         DeviceSearchOpt opt = new DeviceSearchOpt();
-                        if (VellezaConfig.CurDevice != null) {
-                            opt.setSerialnumber(VellezaConfig.CurDevice
+                        if (AppConfig.currentDevice != null) {
+                            opt.setSerialnumber(AppConfig.currentDevice
                                     .getSerialnumber());
                         }
-                        opt.setLoginName(VellezaConfig.getLoginName());
+                        opt.setLoginName(AppConfig.getAccount());
                         opt.setPageIndex(1);
                         opt.setPageSize(1);
                         // Refreshes the current device with the first row of a one-item page. An
                         // empty result throws here, and the exception is swallowed silently.
-                        VellezaConfig.CurDevice = (MobileDevicAndLocation) bl.GetDeviceList(opt).getRows().get(0);
+                        AppConfig.currentDevice = (MobileDevicAndLocation) ApiClient.searchDevices(opt).getRows().get(0);
 
                         // latlngList is never cleared before this loop, so repeated loads append
                         // to earlier points.
-                        traceDataStr = bl.GetDeviceTraceDataStr(deviceSerialNumber,
+                        traceDataStr = ApiClient.queryTrack(deviceSerialNumber,
                                 startDateStr, endDateStr);
 
                         if (traceDataStr == null) {
@@ -605,7 +606,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
 
     public void btn_return(View v) {
         Intent intent = new Intent(this, HomeActivity.class);
-        VellezaConfig.setMainTabhost(0);
+        AppConfig.setDownloadPath(0);
         startActivity(intent);
         finish();
     }
@@ -623,9 +624,9 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                 dialog.dismiss();
                 Intent intent = new Intent(
                         GaodeTraceRouteActivity.this, LoginActivity.class);
-                VellezaConfig.setMainTabhost(0);
+                AppConfig.setDownloadPath(0);
                 startActivity(intent);
-                LoginActivity.IsBackFromActivity = true;
+                LoginActivity.autoLoginBlocked = true;
                 finish();
             }
         });

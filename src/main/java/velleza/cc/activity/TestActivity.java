@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import velleza.cc.Adapter.GalleryAdapter;
-import velleza.cc.Data.Net.EBLL;
+import velleza.cc.adapter.ImageAdapter;
+import velleza.cc.push.ApiClient;
 import velleza.cc.R;
 import velleza.cc.entity.Img;
 import velleza.cc.entity.MobileImage;
@@ -70,8 +70,7 @@ public class TestActivity extends Activity {
 	}
 
 	private void initGallery1() {
-		EBLL bl = EBLL.GetInstance();
-		MobileImage[] images = bl.getMobileImage();
+		MobileImage[] images = ApiClient.getImages();
 
 		// Starts at index 1, so the first image is skipped.
 		for (int i = 1; i < images.length; i++) {
@@ -79,7 +78,7 @@ public class TestActivity extends Activity {
 			img.setImgurl(images[i].getUrl());
 			list.add(img);
 		}
-		GalleryAdapter pageAdapter = new GalleryAdapter(TestActivity.this, list);
+		ImageAdapter pageAdapter = new ImageAdapter(TestActivity.this, list);
 		gallery.setAdapter(pageAdapter);
 	}
 
@@ -91,8 +90,7 @@ public class TestActivity extends Activity {
 		Runnable getdata = new Runnable() {
 			@Override
 			public void run() {
-				EBLL bl = EBLL.GetInstance();
-				MobileImage[] images = bl.getMobileImage();
+				MobileImage[] images = ApiClient.getImages();
 
 				for (int i = 1; i < images.length; i++) {
 
@@ -106,7 +104,7 @@ public class TestActivity extends Activity {
 				@Override
 				public void run() {
 
-						GalleryAdapter pageAdapter = new GalleryAdapter(
+						ImageAdapter pageAdapter = new ImageAdapter(
 								TestActivity.this, list);
 						gallery.setAdapter(pageAdapter);
 

@@ -7,7 +7,7 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import velleza.cc.R;
-import velleza.cc.Data.Sqllite.DatabaseAdapter;
+import velleza.cc.data.local.AlarmDatabase;
 
 /**
  * Binds one alarm row to its list item, exposing the row id both as the view id and as visible
@@ -32,7 +32,7 @@ public class AlarmListCursorAdapter extends SimpleCursorAdapter{
 		
 		// Assumes the cursor projection includes every column read below; a missing column gives
 		// index -1 and the read fails.
-		int alert_id_col = c.getColumnIndex(DatabaseAdapter.COL_ID);
+		int alert_id_col = c.getColumnIndex(AlarmDatabase.COL_ID);
 		int alert_id = c.getInt(alert_id_col);
 		// The view id is the database row id, so a click handler can pass it straight to
 		// deleteAlert.
@@ -40,22 +40,22 @@ public class AlarmListCursorAdapter extends SimpleCursorAdapter{
 		TextView view_alert_id = (TextView) v.findViewById(R.id.alert_id);
 		view_alert_id.setText(String.valueOf(alert_id));
 		
-		int serialnumber_col = c.getColumnIndex(DatabaseAdapter.COL_SERIAL_NUMBER);
+		int serialnumber_col = c.getColumnIndex(AlarmDatabase.COL_SERIAL_NUMBER);
 		String serialnumber = c.getString(serialnumber_col);
 		TextView view_serialnumber = (TextView) v.findViewById(R.id.alert_serial_number);
 		view_serialnumber.setText(serialnumber);
 		
-		int title_col = c.getColumnIndex(DatabaseAdapter.COL_TITLE);
+		int title_col = c.getColumnIndex(AlarmDatabase.COL_TITLE);
 		String title = c.getString(title_col);
 		TextView view_title = (TextView) v.findViewById(R.id.alert_title);
 		view_title.setText(title);
 		
-		int recv_date_col=c.getColumnIndex(DatabaseAdapter.COL_RECEIVE_DATE);
+		int recv_date_col=c.getColumnIndex(AlarmDatabase.COL_RECEIVE_DATE);
 		String recv_date=c.getString(recv_date_col);
 		TextView view_recv_date=(TextView) v.findViewById(R.id.alert_recv_date);
 		view_recv_date.setText(recv_date);
 		
-		int alert_context_col = c.getColumnIndex(DatabaseAdapter.COL_CONTEXT);
+		int alert_context_col = c.getColumnIndex(AlarmDatabase.COL_CONTEXT);
 		String alert_context = c.getString(alert_context_col);
 		TextView view_context = (TextView) v.findViewById(R.id.alert_context);
 		view_context.setText(alert_context);

@@ -41,7 +41,7 @@ final class BitmapLoadTask extends AsyncTask {
 			bitmap = BitmapFactory.decodeStream(inputStream);
 			inputStream.close();
 			
-			((MainActivity)owner.context).bitmapCache.put(params[0], bitmap);
+			MainActivity.bitmapCache.put(params[0], bitmap);
 			Message message = new Message();
 			message.what = 0;
 			owner.handler.sendMessage(message);

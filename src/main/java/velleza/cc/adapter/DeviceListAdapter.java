@@ -35,7 +35,7 @@ public final class DeviceListAdapter extends BaseAdapter {
     /**
      * Must be called before the list is shown, because getCount reads locations.size().
      */
-    public final void setLocations(List<MobileDevicAndLocation> locations) {
+    public final void setItems(List<MobileDevicAndLocation> locations) {
         this.locations = locations;
 
     }

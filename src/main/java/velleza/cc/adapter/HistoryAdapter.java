@@ -22,15 +22,15 @@ public final class HistoryAdapter extends BaseAdapter {
 
     public HistoryAdapter(Context context, List<MobileCartHistore> histories) {
         this.context = context;
-        // Going through setHistories ensures the inflater exists before any getView call.
-        setHistories(histories);
+        // Going through setItems ensures the inflater exists before any getView call.
+        setItems(histories);
     }
 
     /**
      * Replacing the list does not refresh the view by itself. notifyDataSetChanged is needed
      * afterwards.
      */
-    public final void setHistories(List<MobileCartHistore> histories) {
+    public final void setItems(List<MobileCartHistore> histories) {
         this.histories = histories;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -64,11 +64,11 @@ public final class ImageAdapter extends BaseAdapter {
 			view.setTag(holder);
 			// The bitmap is looked up only for newly inflated rows; recycled views get a null
 			// bitmap below.
-			bitmap = ((MainActivity)context).bitmapCache.get(items.get(position % this.items.size()).getImgurl());
+			bitmap = MainActivity.bitmapCache.get(items.get(position % this.items.size()).getImgurl());
             if (bitmap == null) {
                 // While the download runs, the cached placeholder is shown under the key
                 // background_non_load.
-                bitmap = ((MainActivity)context).bitmapCache.get("background_non_load");
+                bitmap = MainActivity.bitmapCache.get("background_non_load");
                 final BitmapLoadTask loadTask = new BitmapLoadTask(this, view);
                 loadTask.execute(new String[]{items.get(position % this.items.size()).getImgurl()});
             }

@@ -29,7 +29,7 @@ public final class ListAdapter extends BaseAdapter {
      * Call this before the list is shown. It creates the inflater used by getView and sets the
      * list getCount reads.
      */
-    public final void setUsers(List<User> items) {
+    public final void setItems(List<User> items) {
         this.items = items;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

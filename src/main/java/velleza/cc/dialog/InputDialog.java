@@ -31,7 +31,7 @@ public final class InputDialog extends Dialog {
 	Map<String, String> requestParams = new HashMap<String, String>();
 	Context context;
 
-	private Handler messageHandler = new SettingsDialogHandler(this);
+	Handler messageHandler = new SettingsDialogHandler(this);
 
 	private View.OnClickListener clickListener = new LoadListClickListener(this);
 
@@ -54,8 +54,8 @@ public final class InputDialog extends Dialog {
 		titleView = (TextView) findViewById(R.id.dialog_title);
 		titleView.setText(context.getResources().getString(R.string.phone));
 		cancelButton = (Button) findViewById(R.id.dialog_btn_cancel);
-		cancelButton.setOnClickListener(new CancelClickListener(this));
-		closeButton.setOnClickListener(new DismissClickListener2(this));
+		cancelButton.setOnClickListener(new DismissClickListener(this));
+		closeButton.setOnClickListener(new DismissClickListener(this));
 		(new DeviceDetailTask(this)).execute();
 	}
 }

@@ -1,7 +1,5 @@
 package velleza.cc.entity;
 
-import android.R;
-
 import java.io.Serializable;
 import java.util.Date;
 
@@ -16,7 +14,7 @@ public class Lo_Location implements Serializable {
      * changes this record.
      */
     public Date GpsTime;
-    public R.string Serialnumber;// 终端SIM卡
+    public String Serialnumber;// 终端SIM卡
     public int MCC; // 手机国家号码
     public int MNC; // 手机运营商
     public double Lng; // 经度
@@ -117,7 +115,7 @@ public class Lo_Location implements Serializable {
 	return Par2;
     }
 
-    public R.string getSerialnumber() {
+    public String getSerialnumber() {
 	return Serialnumber;
     }
 
@@ -205,7 +203,7 @@ public class Lo_Location implements Serializable {
 	Par2 = par2;
     }
 
-    public void setSerialnumber(R.string serialnumber) {
+    public void setSerialnumber(String serialnumber) {
 	Serialnumber = serialnumber;
     }
 

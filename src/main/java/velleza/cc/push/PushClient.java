@@ -48,7 +48,7 @@ public final class PushClient {
 		return (byte)"0123456789ABCDEF".indexOf(ch);
 	}
 
-	private static String bytesToHex(byte[] bytes) {
+	public static String bytesToHex(byte[] bytes) {
 		StringBuilder sbHex = new StringBuilder("");
 		if(bytes != null && bytes.length > 0) {
 			int index = 0;
@@ -179,7 +179,7 @@ public final class PushClient {
 		}
 	}
 
-	private static byte[] hexToBytes(String str) {
+	public static byte[] hexToBytes(String str) {
 		if(str != null && !str.equals("")) {
 			str = str.toUpperCase();
 			int length = str.length() / 2;

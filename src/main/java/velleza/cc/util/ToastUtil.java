@@ -1,0 +1,17 @@
+package velleza.cc.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows a short message.
+ */
+public final class ToastUtil {
+
+	private ToastUtil() {
+	}
+
+	public static void show(Context context, String text) {
+		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+	}
+}

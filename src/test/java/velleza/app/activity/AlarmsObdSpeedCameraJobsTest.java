@@ -1,0 +1,138 @@
+package velleza.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.GridView;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.amap.api.maps.model.LatLng;
+
+import velleza.cc.R;
+import velleza.cc.config.AppConfig;
+import velleza.cc.data.local.AlarmDatabase;
+import velleza.cc.entity.MobileDevicAndLocation;
+import velleza.cc.entity.UserMessageQuery;
+import velleza.cc.location.LocationCache;
+import velleza.cc.push.ApiClient;
+import velleza.cc.push.PushClient;
+import velleza.stub.server.StubServers;
+
+/** Jobs J11, J12, J14, J15, J16 and J17 through their screens, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmsObdSpeedCameraJobsTest {
+	private StubServers servers;
+
+	@Before
+	public void setUp() throws Exception {
+		servers = StubServers.start().pointApp();
+		AppConfig.account = StubServers.ACCOUNT;
+		AppConfig.token = StubServers.PASSWORD;
+		AppConfig.currentUser = null;
+		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
+		AppConfig.currentDevice = new MobileDevicAndLocation();
+		AppConfig.currentDevice.Serialnumber = "860004";
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		servers.stop();
+	}
+
+	/** Runs the main looper until the condition holds (worker threads post their results to it). */
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 200 && !condition.call(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(condition.call());
+	}
+
+	@Test
+	public void alarmsStoredLocallyAreListed() throws Exception {
+		UserMessageQuery message = new UserMessageQuery();
+		message.setTitle("Overspeed alarm");
+		message.setContext("Car A over the limit");
+		AlarmDatabase database = new AlarmDatabase(RuntimeEnvironment.getApplication()).open();
+		database.insert(message);
+		database.close();
+		final AlarmlistActivity activity = Robolectric.buildActivity(AlarmlistActivity.class).setup().get();
+		waitFor(() -> activity.getListAdapter() != null);
+		assertEquals(1, activity.getListAdapter().getCount());
+		Cursor row = (Cursor) activity.getListAdapter().getItem(0);
+		assertEquals("Overspeed alarm", row.getString(row.getColumnIndex("title")));
+	}
+
+	@Test
+	public void pushedMessageIsStoredAndNotified() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+		servers.store.queueMessage(StubServers.ACCOUNT, "Power cut alarm", "Truck B lost power");
+		PushClient.start2(context);
+		final AlarmDatabase database = new AlarmDatabase(context).open();
+		try {
+			waitFor(() -> database.fetchAll() != null);
+		} finally {
+			PushClient.stop();
+		}
+		Cursor row = database.fetchAll();
+		assertEquals("Power cut alarm", row.getString(row.getColumnIndex("title")));
+		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		assertEquals(1, shadowOf(manager).size());
+	}
+
+	@Test
+	public void safeSettingSwitchIsSavedOnTheServer() throws Exception {
+		final ActivitySafeSetting activity = Robolectric.buildActivity(ActivitySafeSetting.class).setup().get();
+		waitFor(() -> activity.deviceList.getAdapter() != null);
+		activity.toggleThird.performClick();
+		waitFor(() -> servers.store.find("devices", "Serialnumber", "860004")
+				.getJSONObject("SHX913Device_Config").getBoolean("AlV3"));
+	}
+
+	@Test
+	public void speedCamerasAreListedAndOneIsAddedAtThePhonesPosition() throws Exception {
+		final EDogMainActivity activity = Robolectric.buildActivity(EDogMainActivity.class).setup().get();
+		waitFor(() -> activity.listView.getAdapter() != null);
+		assertTrue(activity.listView.getAdapter().getCount() > 0);
+		LocationCache.currentLatLng = new LatLng(22.54, 114.05);
+		DRS_SelectTypeActivity types = Robolectric.buildActivity(DRS_SelectTypeActivity.class).setup().get();
+		((GridView) types.findViewById(R.id.gridView1)).performItemClick(null, 2, 2);
+		Intent next = shadowOf(types).getNextStartedActivity();
+		DRS_SelectSpeedActivity1 speeds = Robolectric.buildActivity(DRS_SelectSpeedActivity1.class, next).setup().get();
+		final int before = servers.store.collection("edog").length();
+		((GridView) speeds.findViewById(R.id.gridView2)).performItemClick(null, 4, 4);
+		waitFor(() -> servers.store.collection("edog").length() == before + 1);
+		assertEquals(22.54, servers.store.collection("edog").getJSONObject(before).getDouble("Lat"), 1e-6);
+	}
+
+	@Test
+	public void obdStateIsShownOnTheGauges() throws Exception {
+		final ActivityOBDData activity = Robolectric.buildActivity(ActivityOBDData.class).setup().get();
+		waitFor(() -> activity.leftText.getText().length() > 0);
+		assertEquals("1850", activity.leftText.getText().toString());
+		assertEquals("35210", activity.topText.getText().toString());
+	}
+
+	@Test
+	public void carTypeScreenShowsTheDevicesCar() throws Exception {
+		final DeviceDetailCarTypeSetting activity = Robolectric.buildActivity(DeviceDetailCarTypeSetting.class).setup().get();
+		waitFor(() -> activity.headerNameView.getText().length() > 0);
+		assertEquals("Aurora 1.6 Manual", activity.headerNameView.getText().toString());
+	}
+}

@@ -1,0 +1,86 @@
+package velleza.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import velleza.cc.R;
+import velleza.cc.config.AppConfig;
+import velleza.cc.view.XListView;
+
+/** Device list (J5), device menus and commands (J6), SIM balance history (J7), voice commands (J20). */
+public class DeviceScreensTest extends StandInServersTest {
+	@Test
+	public void deviceListShowsThePageAndATapOpensTheMenuOfTheDeviceType() throws Exception {
+		final DevicelistActivity list = Robolectric.buildActivity(DevicelistActivity.class).setup().get();
+		waitUntil(() -> list.deviceAdapter != null);
+		assertEquals(list.deviceSet.getRows().size(), list.deviceAdapter.getCount());
+		assertTrue(list.deviceAdapter.getCount() > 1);
+
+		XListView listView = (XListView) list.findViewById(R.id.device_list);
+		listView.performItemClick(null, 1, 0); // row 0 is the pull-to-refresh header
+		assertEquals("860001", AppConfig.currentDevice.getSerialnumber());
+		assertEquals(SHX007DevicveDetailMenuActivity2.class.getName(),
+				shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void menuArmsTheDeviceAndSendsTheSpeedAlarmSetInItsDialog() throws Exception {
+		AppConfig.currentDevice = device("860001");
+		SHX007DevicveDetailMenuActivity2 menu = Robolectric.buildActivity(SHX007DevicveDetailMenuActivity2.class).setup().get();
+
+		menu.findViewById(R.id.btn_layout_shefang).performClick();
+		assertEquals("SheFang", lastCommand("860001"));
+
+		menu.findViewById(R.id.btn_layout_chaosu1).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.speedalarmdialog_btn_makesure).performClick();
+		waitUntil(() -> "SHX007ConfigOverSpeedAlarm".equals(lastCommand("860001")));
+	}
+
+	@Test
+	public void deviceDetailShowsWhatTheServerKnowsOfTheDevice() throws Exception {
+		AppConfig.currentDevice = device("860004");
+		final BaseDeviceDetailActivity detail = Robolectric.buildActivity(BaseDeviceDetailActivity.class).setup().get();
+		waitUntil(() -> "860004".contentEquals(((TextView) detail.findViewById(R.id.serial_text)).getText()));
+	}
+
+	@Test
+	public void locationInfoSaysSoWhenTheServerDoesNotKnowTheDevice() throws Exception {
+		AppConfig.currentDevice = device("860001");
+		servers.store.collection("devices").remove(0);
+		final LocationDeviceDetailActivity info = Robolectric.buildActivity(LocationDeviceDetailActivity.class).setup().get();
+		waitUntil(() -> info.getString(R.string.get_device_info_false).equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
+	public void simHistoryListsTheBalancesOfTheDevicesNumber() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnicomHistoryListActivity.class)
+				.putExtra("DEVICE", device("860001"));
+		final UnicomHistoryListActivity history = Robolectric.buildActivity(UnicomHistoryListActivity.class, intent)
+				.setup().get();
+		waitUntil(() -> history.adapter != null);
+		assertEquals(3, history.adapter.getCount());
+	}
+
+	@Test
+	public void voiceCommandScreenSendsTheTypedCommandAndRefusesAnEmptyOne() throws Exception {
+		AppConfig.currentDevice = device("860001");
+		SHX007VoiceCommandActivity voice = Robolectric.buildActivity(SHX007VoiceCommandActivity.class).setup().get();
+
+		voice.sendButton.performClick();
+		assertEquals(voice.getString(R.string.info_voiceCommandEmptyToSend), ShadowToast.getTextOfLatestToast());
+
+		voice.inputText.setText("hello");
+		voice.sendButton.performClick();
+		waitUntil(() -> "SHX007SendSoundCommand".equals(lastCommand("860001")));
+	}
+}

@@ -1,0 +1,145 @@
+package velleza.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import velleza.cc.R;
+import velleza.cc.config.AppConfig;
+import velleza.cc.push.ApiClient;
+import velleza.stub.server.StubServers;
+
+/** Start (J1), log in (J2), home tabs (J3) and the main screen (J4), against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreensTest {
+	private StubServers servers;
+
+	@Before
+	public void setUp() throws Exception {
+		servers = StubServers.start().pointApp();
+		AppConfig.account = StubServers.ACCOUNT;
+		AppConfig.token = StubServers.PASSWORD;
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		servers.stop();
+	}
+
+	@Test
+	public void launcherShowsTheSplashThenOpensLogin() throws Exception {
+		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		final WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+		assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
+		assertTrue(shadowOf(welcome).peekNextStartedActivity() == null);
+
+		waitUntil(() -> welcome.isFinishing());
+		assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void loginWithTheRightPasswordOpensHomeAndAWrongOneSaysSo() throws Exception {
+		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.islogin_et_username)).setText(StubServers.ACCOUNT);
+		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText("wrong");
+		login.findViewById(R.id.islogin_btn_Login).performClick();
+		waitUntil(() -> login.rememberFlag != null && !login.progressDialog.isShowing());
+		AlertDialog failure = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(login.getString(R.string.error_username_or_password), shadowOf(failure).getMessage().toString());
+		assertTrue(shadowOf(login).peekNextStartedActivity() == null);
+
+		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText(StubServers.PASSWORD);
+		login.findViewById(R.id.islogin_btn_Login).performClick();
+		waitUntil(() -> login.isFinishing());
+		assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(StubServers.PASSWORD, login.getSharedPreferences("LoginOpt", 0).getString("PassWord", ""));
+	}
+
+	@Test
+	public void savedAutoLoginSignsInWithoutATap() throws Exception {
+		LoginActivity.autoLoginBlocked = false;
+		RuntimeEnvironment.getApplication().getSharedPreferences("LoginOpt", 0).edit()
+				.putBoolean("islogin_cb_AutoLogin", true).putString("LoginName", StubServers.ACCOUNT)
+				.putString("PassWord", StubServers.PASSWORD).commit();
+		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		assertEquals(StubServers.ACCOUNT, ((TextView) login.findViewById(R.id.islogin_et_username)).getText().toString());
+		waitUntil(() -> login.isFinishing());
+		assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void homeOpensOnTheSavedTabWithTheLastLocationTabHidden() throws Exception {
+		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
+		AppConfig.setDownloadPath(3);
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		TabHost tabs = home.getTabHost();
+		assertEquals(3, tabs.getCurrentTab());
+		assertTrue(home.getCurrentActivity() instanceof AlarmlistActivity);
+		assertEquals(View.GONE, tabs.getTabWidget().getChildAt(4).getVisibility());
+
+		tabs.setCurrentTab(2);
+		assertTrue(home.getCurrentActivity() instanceof DevicelistActivity);
+		tabs.setCurrentTab(1);
+		assertTrue(home.getCurrentActivity() instanceof WebGoogleMapActivity);
+	}
+
+	@Test
+	@Config(qualifiers = "zh")
+	public void homeMapTabIsTheGaodeMapOutsideEnglish() throws Exception {
+		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
+		AppConfig.setDownloadPath(1);
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		assertTrue(home.getCurrentActivity() instanceof CopyOfgaodeMapActivity);
+	}
+
+	@Test
+	public void mainScreenShowsTheDefaultDeviceAndLogsOut() throws Exception {
+		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
+		final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		waitUntil(() -> ((TextView) main.findViewById(R.id.app_title)).getText().length() > 0);
+		assertEquals(main.getString(R.string.dev) + AppConfig.currentDevice.getDeviecName(), main.titleView.getText().toString());
+		waitUntil(() -> main.gallery.getAdapter() != null);
+
+		main.findViewById(R.id.mian_btn_setting).performClick();
+		assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+		main.findViewById(R.id.mian_btn_mainmenu).performClick(); // opens the menu of the device's type
+		assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().contains("DevicveDetailMenuActivity"));
+
+		main.btn_logout(null);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(LoginActivity.autoLoginBlocked);
+	}
+
+	/** Runs the main looper until the screen's worker threads have answered. */
+	static void waitUntil(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 100 && !condition.call(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(condition.call());
+	}
+}

@@ -133,13 +133,13 @@ public class LoginActivity extends BaseActivity  {
 		
 	}
 	
-	// 监听返回键，直接关闭窗体。
+	// 监听返回键
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back is handled here and closes the screen directly. The method returns true for every
+		// Back goes to onBackPressed, which asks before closing. The method returns true for every
 		// key, so other keys are consumed too.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			this.finish();
+			onBackPressed();
 		}
 
 		return true;

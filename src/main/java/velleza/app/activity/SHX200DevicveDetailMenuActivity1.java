@@ -69,12 +69,12 @@ public class SHX200DevicveDetailMenuActivity1 extends BaseActivity {
 	case 2131493128:
 			// Each click creates a new dialog and replaces the field, so only the most recent one
 			// stays referenced.
-			dialog = new ElectricDialog(getApplicationContext(), "SHX008ElectricOpen");
+			dialog = new ElectricDialog(this, "SHX008ElectricOpen");
 			dialog.show();
 			break;
 	case 2131493127:
 			//断电锁车
-			dialog = new ElectricDialog(getApplicationContext(), "SHX008ElectricClose");
+			dialog = new ElectricDialog(this, "SHX008ElectricClose");
 			dialog.show();
 			break;
 	case R.id.sendinstruction_set_center_number:
@@ -83,11 +83,11 @@ public class SHX200DevicveDetailMenuActivity1 extends BaseActivity {
 			dialog.show();
 			break;
 	case 2131493120:
-			dialog = new ConfigDialog(getApplicationContext());
+			dialog = new ConfigDialog(this);
 			dialog.show();
 			break;
 	case 2131493126:
-			dialog = new ConfigDialog(getApplicationContext());
+			dialog = new ConfigDialog(this);
 			dialog.show();
 			break;
 		// CheFang and SheFang send the same parameter set, only the command name differs; "Type"

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TabHost;
@@ -59,7 +60,7 @@ public class StartScreensTest {
 	}
 
 	@Test
-	public void loginWithTheRightPasswordOpensHomeAndAWrongOneSaysSo() throws Exception {
+	public void loginWithTheRightPasswordOpensHomeAWrongOneSaysSoAndBackAsks() throws Exception {
 		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		((EditText) login.findViewById(R.id.islogin_et_username)).setText(StubServers.ACCOUNT);
 		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText("wrong");
@@ -68,6 +69,9 @@ public class StartScreensTest {
 		AlertDialog failure = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(login.getString(R.string.error_username_or_password), shadowOf(failure).getMessage().toString());
 		assertTrue(shadowOf(login).peekNextStartedActivity() == null);
+		login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals(login.getString(R.string.login_exit_desc),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
 		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText(StubServers.PASSWORD);
 		login.findViewById(R.id.islogin_btn_Login).performClick();

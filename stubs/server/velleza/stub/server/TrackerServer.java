@@ -167,7 +167,7 @@ public final class TrackerServer {
 		if (method.equals("GetUserMessage")) {
 			return userMessage(loginName);
 		}
-		if (method.equals("SendUserMessage")) {
+		if (method.equals("SendMessage")) {
 			store.collection("messages").put(new JSONObject().put("_id", UUID.randomUUID().toString()).put("From", loginName)
 					.put("To", params.optString("To", "0000")).put("MsgType", params.optInt("MsgType", 3)).put("Title", "")
 					.put("Context", params.optString("Context")).put("Url", params.optString("Url")).put("CreateTime", TrackerStore.now()));

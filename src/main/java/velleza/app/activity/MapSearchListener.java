@@ -190,6 +190,7 @@ class MapSearchListener implements MKSearchListener {
 			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(2131362200));
 		} else {
+			App_MyLocationBaidu.walkingResult = paramMKWalkingRouteResult;
 			RouteOverlay localRouteOverlay = new RouteOverlay(this.activity,
 					this.activity.mapView);
 			localRouteOverlay.setData(paramMKWalkingRouteResult.getPlan(0)

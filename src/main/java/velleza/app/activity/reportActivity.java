@@ -7,6 +7,7 @@ import android.webkit.CookieSyncManager;
 import org.apache.http.cookie.Cookie;
 
 import velleza.cc.common.AppManager;
+import velleza.cc.config.AppConfig;
 import velleza.cc.push.ApiClient;
 
 /**
@@ -31,7 +32,7 @@ public class reportActivity extends BaseActivity {
                 // Builds a "name=value;" list of all client cookies in one string.
                 cookiestring = cookiestring + mycookie.getName() + "=" + mycookie.getValue() + ";";
             }
-            cookieManager.setCookie("192.168.1.112", cookiestring + "domain=192.168.1.112");
+            cookieManager.setCookie(AppConfig.gpsHost, cookiestring + "domain=" + AppConfig.gpsHost);
             // Pushes the cookies to storage before any page loads.
             CookieSyncManager.getInstance().sync();
         }

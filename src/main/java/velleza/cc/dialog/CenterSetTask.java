@@ -33,7 +33,7 @@ final class CenterSetTask extends AsyncTask {
 
 		// 请求网络失败
 		if (TextUtils.isEmpty(result)) {
-			WiretapInputDialog.showToast(owner, owner.context.getString(R.string.toast_success));
+			WiretapInputDialog.showToast(owner, owner.context.getString(R.string.toast_faulte_retry));
 		} else {
 			WiretapInputDialog.showToast(owner, owner.context.getString(R.string.toast_success));
 			owner.dismiss();

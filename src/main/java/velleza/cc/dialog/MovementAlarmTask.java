@@ -37,7 +37,7 @@ final class MovementAlarmTask extends AsyncTask {
 		// 请求网络失败
 		if (TextUtils.isEmpty(result)) {
 			Toast.makeText(owner.context,
-					owner.context.getString(R.string.toast_success), Toast.LENGTH_LONG)
+					owner.context.getString(R.string.toast_faulte_retry), Toast.LENGTH_LONG)
 					.show();
 		} else {
 			Toast.makeText(owner.context,

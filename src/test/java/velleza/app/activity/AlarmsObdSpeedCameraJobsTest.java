@@ -8,17 +8,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.GridView;
 
-import java.util.concurrent.Callable;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.amap.api.maps.model.LatLng;
@@ -29,38 +23,16 @@ import velleza.cc.data.local.AlarmDatabase;
 import velleza.cc.entity.MobileDevicAndLocation;
 import velleza.cc.entity.UserMessageQuery;
 import velleza.cc.location.LocationCache;
-import velleza.cc.push.ApiClient;
 import velleza.cc.push.PushClient;
 import velleza.stub.server.StubServers;
 
 /** Jobs J11, J12, J14, J15, J16 and J17 through their screens, against the stand-in servers. */
-@RunWith(RobolectricTestRunner.class)
-public class AlarmsObdSpeedCameraJobsTest {
-	private StubServers servers;
-
+public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 	@Before
-	public void setUp() throws Exception {
-		servers = StubServers.start().pointApp();
-		AppConfig.account = StubServers.ACCOUNT;
-		AppConfig.token = StubServers.PASSWORD;
+	public void pickDevice() {
 		AppConfig.currentUser = null;
-		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
 		AppConfig.currentDevice = new MobileDevicAndLocation();
 		AppConfig.currentDevice.Serialnumber = "860004";
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		servers.stop();
-	}
-
-	/** Runs the main looper until the condition holds (worker threads post their results to it). */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 200 && !condition.call(); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(condition.call());
 	}
 
 	@Test
@@ -72,7 +44,7 @@ public class AlarmsObdSpeedCameraJobsTest {
 		database.insert(message);
 		database.close();
 		final AlarmlistActivity activity = Robolectric.buildActivity(AlarmlistActivity.class).setup().get();
-		waitFor(() -> activity.getListAdapter() != null);
+		waitUntil(() -> activity.getListAdapter() != null);
 		assertEquals(1, activity.getListAdapter().getCount());
 		Cursor row = (Cursor) activity.getListAdapter().getItem(0);
 		assertEquals("Overspeed alarm", row.getString(row.getColumnIndex("title")));
@@ -86,7 +58,7 @@ public class AlarmsObdSpeedCameraJobsTest {
 		PushClient.start2(context);
 		final AlarmDatabase database = new AlarmDatabase(context).open();
 		try {
-			waitFor(() -> database.fetchAll() != null);
+			waitUntil(() -> database.fetchAll() != null);
 		} finally {
 			PushClient.stop();
 		}
@@ -99,16 +71,16 @@ public class AlarmsObdSpeedCameraJobsTest {
 	@Test
 	public void safeSettingSwitchIsSavedOnTheServer() throws Exception {
 		final ActivitySafeSetting activity = Robolectric.buildActivity(ActivitySafeSetting.class).setup().get();
-		waitFor(() -> activity.deviceList.getAdapter() != null);
+		waitUntil(() -> activity.deviceList.getAdapter() != null);
 		activity.toggleThird.performClick();
-		waitFor(() -> servers.store.find("devices", "Serialnumber", "860004")
+		waitUntil(() -> servers.store.find("devices", "Serialnumber", "860004")
 				.getJSONObject("SHX913Device_Config").getBoolean("AlV3"));
 	}
 
 	@Test
 	public void speedCamerasAreListedAndOneIsAddedAtThePhonesPosition() throws Exception {
 		final EDogMainActivity activity = Robolectric.buildActivity(EDogMainActivity.class).setup().get();
-		waitFor(() -> activity.listView.getAdapter() != null);
+		waitUntil(() -> activity.listView.getAdapter() != null);
 		assertTrue(activity.listView.getAdapter().getCount() > 0);
 		LocationCache.currentLatLng = new LatLng(22.54, 114.05);
 		DRS_SelectTypeActivity types = Robolectric.buildActivity(DRS_SelectTypeActivity.class).setup().get();
@@ -117,14 +89,14 @@ public class AlarmsObdSpeedCameraJobsTest {
 		DRS_SelectSpeedActivity1 speeds = Robolectric.buildActivity(DRS_SelectSpeedActivity1.class, next).setup().get();
 		final int before = servers.store.collection("edog").length();
 		((GridView) speeds.findViewById(R.id.gridView2)).performItemClick(null, 4, 4);
-		waitFor(() -> servers.store.collection("edog").length() == before + 1);
+		waitUntil(() -> servers.store.collection("edog").length() == before + 1);
 		assertEquals(22.54, servers.store.collection("edog").getJSONObject(before).getDouble("Lat"), 1e-6);
 	}
 
 	@Test
 	public void obdStateIsShownOnTheGauges() throws Exception {
 		final ActivityOBDData activity = Robolectric.buildActivity(ActivityOBDData.class).setup().get();
-		waitFor(() -> activity.leftText.getText().length() > 0);
+		waitUntil(() -> activity.leftText.getText().length() > 0);
 		assertEquals("1850", activity.leftText.getText().toString());
 		assertEquals("35210", activity.topText.getText().toString());
 	}
@@ -132,7 +104,7 @@ public class AlarmsObdSpeedCameraJobsTest {
 	@Test
 	public void carTypeScreenShowsTheDevicesCar() throws Exception {
 		final DeviceDetailCarTypeSetting activity = Robolectric.buildActivity(DeviceDetailCarTypeSetting.class).setup().get();
-		waitFor(() -> activity.headerNameView.getText().length() > 0);
+		waitUntil(() -> activity.headerNameView.getText().length() > 0);
 		assertEquals("Aurora 1.6 Manual", activity.headerNameView.getText().toString());
 	}
 }

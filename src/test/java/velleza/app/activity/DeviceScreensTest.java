@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
+import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +40,24 @@ public class DeviceScreensTest extends StandInServersTest {
 	}
 
 	@Test
-	public void menuArmsTheDeviceAndSendsTheSpeedAlarmSetInItsDialog() throws Exception {
+	public void deviceListOfAnAccountWithoutDevicesShowsItsEmptyViewAndNoMoreData() throws Exception {
+		JSONArray devices = servers.store.collection("devices");
+		while (devices.length() > 0) {
+			devices.remove(0);
+		}
+		final DevicelistActivity list = Robolectric.buildActivity(DevicelistActivity.class).setup().get();
+		waitUntil(() -> list.deviceAdapter != null);
+		assertEquals(0, list.deviceAdapter.getCount());
+		assertEquals(View.GONE, list.listView.getVisibility());
+		assertEquals(View.VISIBLE, list.findViewById(R.id.empty).getVisibility());
+
+		list.listListener.onLoadMore();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertTrue(ShadowToast.showedToast(list.getString(R.string.msg_no_more_data)));
+	}
+
+	@Test
+	public void menuArmsTheDeviceAndTheSpeedAlarmDialogSaysWhetherItsCommandWasTaken() throws Exception {
 		AppConfig.currentDevice = device("860001");
 		SHX007DevicveDetailMenuActivity2 menu = Robolectric.buildActivity(SHX007DevicveDetailMenuActivity2.class).setup().get();
 
@@ -44,6 +67,14 @@ public class DeviceScreensTest extends StandInServersTest {
 		menu.findViewById(R.id.btn_layout_chaosu1).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.speedalarmdialog_btn_makesure).performClick();
 		waitUntil(() -> "SHX007ConfigOverSpeedAlarm".equals(lastCommand("860001")));
+		waitUntil(() -> menu.getString(R.string.toast_success).equals(ShadowToast.getTextOfLatestToast()));
+
+		AppConfig.currentDevice.Serialnumber = "999999"; // a device the server does not know
+		menu.findViewById(R.id.btn_layout_chaosu1).performClick();
+		final Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.speedalarmdialog_btn_makesure).performClick();
+		waitUntil(() -> menu.getString(R.string.toast_faulte_retry).equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(dialog.isShowing());
 	}
 
 	@Test

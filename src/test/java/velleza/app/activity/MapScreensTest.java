@@ -13,47 +13,34 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 
-import java.util.concurrent.Callable;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import velleza.cc.R;
 import velleza.cc.config.AppConfig;
-import velleza.cc.entity.DeviceSearchOpt;
-import velleza.cc.entity.MobileDevicAndLocation;
 import velleza.cc.location.LocationCache;
-import velleza.cc.push.ApiClient;
-import velleza.stub.server.StubServers;
 
 /** Map tab in both locales (J8), locations on a map (J9), electronic fences (J10). */
-@RunWith(RobolectricTestRunner.class)
-public class MapScreensTest {
-	private StubServers servers;
+public class MapScreensTest extends StandInServersTest {
 	private ActivityController<?> running;
 
 	@Before
-	public void signIn() throws Exception {
-		servers = StubServers.start().pointApp();
-		AppConfig.account = StubServers.ACCOUNT;
-		assertTrue(ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD));
+	public void pickDevice() {
 		AppConfig.currentDevice = device("860001");
 	}
 
 	@After
-	public void stop() throws Exception {
+	public void pauseScreen() {
 		if (running != null) {
 			running.pause(); // stops the screen's refresh timer
 		}
-		servers.stop();
 	}
 
 	@Test
@@ -125,6 +112,9 @@ public class MapScreensTest {
 		Intent next = shadowOf(list).getNextStartedActivity();
 		GaoDeElectronicFenceActivity fence = Robolectric.buildActivity(GaoDeElectronicFenceActivity.class, next)
 				.setup().get();
+		fence.doSave(null); // nothing drawn yet: asks for a fence, saves none
+		assertEquals("请在地图上画电子围栏", ShadowToast.getTextOfLatestToast());
+		assertEquals(2, servers.store.collection("fences").length());
 		fence.onMapClick(new LatLng(22.54, 113.95));
 		fence.onMapClick(new LatLng(22.55, 113.95));
 		fence.onMapClick(new LatLng(22.55, 113.96));
@@ -132,28 +122,5 @@ public class MapScreensTest {
 		fence.doSave(null);
 		waitUntil(() -> servers.store.collection("fences").length() == 3);
 		assertEquals("School", servers.store.collection("fences").getJSONObject(2).getString("Name"));
-	}
-
-	private static MobileDevicAndLocation device(String serialnumber) {
-		DeviceSearchOpt opt = new DeviceSearchOpt();
-		opt.setLoginName(StubServers.ACCOUNT);
-		opt.setIncludLow(true);
-		opt.setPageIndex(1);
-		opt.setPageSize(20);
-		for (MobileDevicAndLocation device : ApiClient.searchDevices(opt).getRows()) {
-			if (device.getSerialnumber().equals(serialnumber)) {
-				return device;
-			}
-		}
-		throw new AssertionError("no device " + serialnumber);
-	}
-
-	/** Runs the main looper until the screen's worker threads and timers have answered. */
-	private static void waitUntil(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 100 && !condition.call(); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(condition.call());
 	}
 }

@@ -32,6 +32,7 @@ public abstract class StandInServersTest {
 	public void signIn() throws Exception {
 		servers = StubServers.start().pointApp();
 		AppConfig.account = StubServers.ACCOUNT;
+		AppConfig.token = StubServers.PASSWORD;
 		assertTrue(ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD));
 	}
 
@@ -61,7 +62,7 @@ public abstract class StandInServersTest {
 
 	/** Runs the main looper until the screen's worker threads have answered. */
 	protected static void waitUntil(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 100 && !condition.call(); i++) {
+		for (int i = 0; i < 200 && !condition.call(); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -1,11 +1,14 @@
 package velleza.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,39 +16,18 @@ import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import java.util.concurrent.Callable;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import velleza.cc.R;
 import velleza.cc.config.AppConfig;
-import velleza.cc.push.ApiClient;
 import velleza.stub.server.StubServers;
 
 /** Start (J1), log in (J2), home tabs (J3) and the main screen (J4), against the stand-in servers. */
-@RunWith(RobolectricTestRunner.class)
-public class StartScreensTest {
-	private StubServers servers;
-
-	@Before
-	public void setUp() throws Exception {
-		servers = StubServers.start().pointApp();
-		AppConfig.account = StubServers.ACCOUNT;
-		AppConfig.token = StubServers.PASSWORD;
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		servers.stop();
-	}
+public class StartScreensTest extends StandInServersTest {
 
 	@Test
 	public void launcherShowsTheSplashThenOpensLogin() throws Exception {
@@ -81,6 +63,20 @@ public class StartScreensTest {
 	}
 
 	@Test
+	public void loginWithoutANetworkSaysSoAndStartsNoLogin() throws Exception {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.islogin_et_username)).setText(StubServers.ACCOUNT);
+		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText(StubServers.PASSWORD);
+		login.findViewById(R.id.islogin_btn_Login).performClick();
+		assertEquals(login.getString(R.string.net_exception),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertNull(login.loginThread); // no login thread, so no server call
+		assertNull(shadowOf(login).peekNextStartedActivity());
+	}
+
+	@Test
 	public void savedAutoLoginSignsInWithoutATap() throws Exception {
 		LoginActivity.autoLoginBlocked = false;
 		RuntimeEnvironment.getApplication().getSharedPreferences("LoginOpt", 0).edit()
@@ -94,7 +90,6 @@ public class StartScreensTest {
 
 	@Test
 	public void homeOpensOnTheSavedTabWithTheLastLocationTabHidden() throws Exception {
-		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
 		AppConfig.setDownloadPath(3);
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		TabHost tabs = home.getTabHost();
@@ -111,7 +106,6 @@ public class StartScreensTest {
 	@Test
 	@Config(qualifiers = "zh")
 	public void homeMapTabIsTheGaodeMapOutsideEnglish() throws Exception {
-		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
 		AppConfig.setDownloadPath(1);
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		assertTrue(home.getCurrentActivity() instanceof CopyOfgaodeMapActivity);
@@ -119,7 +113,6 @@ public class StartScreensTest {
 
 	@Test
 	public void mainScreenShowsTheDefaultDeviceAndLogsOut() throws Exception {
-		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
 		final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitUntil(() -> ((TextView) main.findViewById(R.id.app_title)).getText().length() > 0);
 		assertEquals(main.getString(R.string.dev) + AppConfig.currentDevice.getDeviecName(), main.titleView.getText().toString());
@@ -136,14 +129,5 @@ public class StartScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(LoginActivity.autoLoginBlocked);
-	}
-
-	/** Runs the main looper until the screen's worker threads have answered. */
-	static void waitUntil(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 100 && !condition.call(); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(condition.call());
 	}
 }

@@ -4,45 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static velleza.app.activity.StartScreensTest.waitUntil;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import velleza.cc.R;
 import velleza.cc.Server.PopMessageServer;
 import velleza.cc.config.AppConfig;
-import velleza.cc.push.ApiClient;
 import velleza.cc.view.XListView;
-import velleza.stub.server.StubServers;
 
 /** Users and account (J13) and settings with feedback (J19), against the stand-in servers. */
-@RunWith(RobolectricTestRunner.class)
-public class UsersSettingsTest {
-	private StubServers servers;
-
-	@Before
-	public void signIn() throws Exception {
-		servers = StubServers.start().pointApp();
-		AppConfig.account = StubServers.ACCOUNT;
-		assertTrue(ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD));
-	}
-
-	@After
-	public void stop() throws Exception {
-		servers.stop();
-	}
+public class UsersSettingsTest extends StandInServersTest {
 
 	@Test
 	public void userListOpensTheAccountOfTheTappedUser() throws Exception {
@@ -58,6 +38,15 @@ public class UsersSettingsTest {
 		final account details = Robolectric.buildActivity(account.class).setup().get();
 		waitUntil(() -> details.accountInfo != null && !details.progressDialog.isShowing());
 		assertEquals(loginName, ((TextView) details.findViewById(R.id.accountloginnameEditText)).getText().toString());
+	}
+
+	@Test
+	public void userTypeWithoutUsersShowsTheNoDataText() throws Exception {
+		final userlistActivity users = Robolectric.buildActivity(userlistActivity.class).setup().get();
+		waitUntil(() -> users.adapter != null);
+		users.findViewById(R.id.tab_fourth).performClick();
+		waitUntil(() -> users.adapter.getCount() == 0);
+		assertEquals(View.VISIBLE, users.findViewById(R.id.list_view_placeholder5).getVisibility());
 	}
 
 	@Test

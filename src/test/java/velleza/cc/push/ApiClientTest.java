@@ -13,12 +13,9 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
+import velleza.app.activity.StandInServersTest;
 import velleza.cc.common.JsonMapper;
 import velleza.cc.entity.DeviceSearchOpt;
 import velleza.cc.entity.EDOGData;
@@ -27,23 +24,11 @@ import velleza.cc.entity.MobileDevicAndLocationSet;
 import velleza.stub.server.StubServers;
 
 /** The tracker server's client against the stand-in tracker server, and the JSON mapping. */
-@RunWith(RobolectricTestRunner.class)
-public class ApiClientTest {
-	private StubServers servers;
-
-	@Before
-	public void setUp() throws Exception {
-		servers = StubServers.start().pointApp();
-		ApiClient.cookieStore.clear();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		servers.stop();
-	}
+public class ApiClientTest extends StandInServersTest {
 
 	@Test
 	public void loginOpensASessionOnlyWithTheRightPassword() {
+		ApiClient.cookieStore.clear(); // signed out
 		assertFalse(ApiClient.login(StubServers.ACCOUNT, "wrong"));
 		assertTrue(ApiClient.cookieStore.getCookies().isEmpty());
 		// Without a session the server refuses, and the call answers null.
@@ -56,7 +41,6 @@ public class ApiClientTest {
 
 	@Test
 	public void keyedDeviceListIsPaged() {
-		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
 		DeviceSearchOpt opt = new DeviceSearchOpt();
 		opt.setLoginName(StubServers.ACCOUNT);
 		opt.setIncludLow(true);
@@ -76,7 +60,6 @@ public class ApiClientTest {
 
 	@Test
 	public void commandIsRecordedOnTheDevice() throws Exception {
-		ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD);
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("Serialnumber", "860001");
 		params.put("Type", "0");

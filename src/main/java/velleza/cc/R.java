@@ -817,6 +817,7 @@ public final class R {
         public static final int map_nav_icon_unselected_190_90 = 2130838114;
         public static final int selector_tab = 2130838115;
         public static final int warning_nav_icon_unselected_190_90 = 2130838116;
+        public static final int tab_item_selector = 2130838117;
     }
 
     public static final class id {
@@ -2976,6 +2977,14 @@ public final class R {
         public static final int serial_number = 2131362454;
         public static final int soft_update_no = 2131362455;
         public static final int vibrate_value = 2131362456;
+        public static final int safe_alarm1_off = 2131362457;
+        public static final int safe_alarm1_on = 2131362458;
+        public static final int safe_alarm2_off = 2131362459;
+        public static final int safe_alarm2_on = 2131362460;
+        public static final int safe_alarm3_off = 2131362461;
+        public static final int safe_alarm3_on = 2131362462;
+        public static final int safe_alarm4_off = 2131362463;
+        public static final int safe_alarm4_on = 2131362464;
     }
 
     /**

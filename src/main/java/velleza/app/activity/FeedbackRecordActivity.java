@@ -44,6 +44,7 @@ public class FeedbackRecordActivity extends ListActivity {
         emptyText.setText(R.string.common_erro_nodata);
         recordAdapter = new FeedBackAdapter(this);
         listView = getListView();
+        listView.setEmptyView(emptyText);
         listView.setAdapter(recordAdapter);
 
         FeedBackSearchOpt searchOpt = new FeedBackSearchOpt();

@@ -112,7 +112,7 @@ public class EDogMainActivity1 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.edogmain_tab);
 		// The left tab is treated as current from the start, matching the header page added below.
-		currentTabId = R.id.leftButton;
+		currentTabId = R.id.btn_device_list;
 
 		contentLayout = (LinearLayout) findViewById(R.id.lay_content);
 
@@ -125,7 +125,7 @@ public class EDogMainActivity1 extends BaseActivity {
 		handler = new Handler();
 
 		tabButton1.setBackgroundResource(R.drawable.btn_tab_normal_left);
-		currentTabId = R.id.leftButton;
+		currentTabId = R.id.btn_device_list;
 
 		headerView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list_header2, null);
 		listView = (ListView) headerView.findViewById(R.id.list);

@@ -15,10 +15,10 @@ final class MilTypePickListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		if(this.milType == 2131492943) {
 			this.activity.startDateInput.setText(this.activity.wheelMain.getDateString());
-			this.activity.startDate = new java.util.Date(java.sql.Date.valueOf(this.activity.wheelMain.getDateString()).getTime());
+			this.activity.startDate = java.sql.Date.valueOf(this.activity.wheelMain.getDateString());
 		}else if(this.milType == 2131492941){
 			this.activity.endDateInput.setText(this.activity.wheelMain.getDateString());
-			this.activity.endDate = new java.util.Date(java.sql.Date.valueOf(this.activity.wheelMain.getDateString()).getTime());
+			this.activity.endDate = java.sql.Date.valueOf(this.activity.wheelMain.getDateString());
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class AlarmListCursorAdapter extends SimpleCursorAdapter{
 		int alert_id_col = c.getColumnIndex(AlarmDatabase.COL_ID);
 		int alert_id = c.getInt(alert_id_col);
 		// The view id is the database row id, so a click handler can pass it straight to
-		// deleteAlert.
+		// delete.
 		v.setId(alert_id);
 		TextView view_alert_id = (TextView) v.findViewById(R.id.alert_id);
 		view_alert_id.setText(String.valueOf(alert_id));

@@ -44,7 +44,7 @@ public class UpdateManager {
 	private final Context context;
 	private ProgressBar progressBar;
 
-	public UpdateManager(Context context) {
+	public UpdateManager(Context context, byte unused) {
 		this.context = context;
 		this.handler = new Handler(Looper.getMainLooper()) {
 			@Override

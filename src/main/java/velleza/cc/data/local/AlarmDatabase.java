@@ -17,7 +17,7 @@ import velleza.cc.entity.MG_UserMessageQuery;
 import velleza.cc.entity.UserMessageQuery;
 
 /**
- * Wraps the single DeviceMessage table; call open before insertAlert or deleteAlert, since those
+ * Wraps the single DeviceMessage table; call open before insert or delete, since those
  * use db directly.
  */
 public class AlarmDatabase {

@@ -7,6 +7,6 @@ import android.content.Context;
 public class a_2 {
 	public static b_2 a(Context context, org.achartengine.b.c dataset, org.achartengine.c.d renderer,
 			String format) {
-		return new b_2(context, dataset, renderer, format);
+		return new b_2(context);
 	}
 }

@@ -1461,12 +1461,7 @@ public final class R {
         public static final int accountname = 2131493452;
         public static final int accountnickname = 2131493453;
         public static final int accountphoneEditText = 2131493454;
-        public static final int action_cancel = 2131493455;
         public static final int action_config_setting = 2131493456;
-        public static final int action_driver_record = 2131493457;
-        public static final int action_set = 2131493458;
-        public static final int action_trail = 2131493459;
-        public static final int action_type = 2131493460;
         public static final int action_update_data = 2131493461;
         public static final int activity_icon_of_im_me = 2131493462;
         public static final int activity_invite_icon = 2131493463;
@@ -1502,8 +1497,6 @@ public final class R {
         public static final int bodyLayout = 2131493493;
         public static final int bottomLayout = 2131493494;
         public static final int bottom_bar_layout = 2131493495;
-        public static final int bottom_menu_add = 2131493496;
-        public static final int bottom_menu_select = 2131493497;
         public static final int bottom_panel = 2131493498;
         public static final int brakeLabel = 2131493499;
         public static final int btn_Android_client = 2131493500;
@@ -1512,7 +1505,6 @@ public final class R {
         public static final int btn_baiduaddrlayout = 2131493503;
         public static final int btn_baidutraffic = 2131493504;
         public static final int btn_chefang = 2131493505;
-        public static final int btn_code = 2131493506;
         public static final int btn_doubletransitsearch = 2131493507;
         public static final int btn_get_location = 2131493508;
         public static final int btn_hide_or_show = 2131493509;
@@ -1594,8 +1586,6 @@ public final class R {
         public static final int car_type_plate = 2131493585;
         public static final int car_type_save_setting = 2131493586;
         public static final int carouselImageView = 2131493587;
-        public static final int cb_AutoLogin = 2131493588;
-        public static final int cb_savepwd = 2131493589;
         public static final int chassisNumberLabel = 2131493590;
         public static final int clear_icon = 2131493591;
         public static final int clear_search_button = 2131493592;
@@ -1662,10 +1652,6 @@ public final class R {
         public static final int end_time_val = 2131493653;
         public static final int engineDisplacementLabel = 2131493654;
         public static final int engineTypeLabel = 2131493655;
-        public static final int et_endtime = 2131493656;
-        public static final int et_password = 2131493657;
-        public static final int et_starttime = 2131493658;
-        public static final int et_username = 2131493659;
         public static final int feedback_back_icon = 2131493660;
         public static final int feedback_content_editview = 2131493661;
         public static final int feedback_submit_icon = 2131493662;
@@ -1913,16 +1899,11 @@ public final class R {
         public static final int tab_fourth = 2131493904;
         public static final int tab_item_image = 2131493905;
         public static final int tab_item_title = 2131493906;
-        public static final int tab_select = 2131493907;
         public static final int tab_third = 2131493908;
         public static final int text = 2131493909;
         public static final int textview_endTime = 2131493910;
         public static final int textview_explain = 2131493911;
         public static final int textview_startTime = 2131493912;
-        public static final int tglbtn_dejavu = 2131493913;
-        public static final int tglbtn_fire = 2131493914;
-        public static final int tglbtn_guard = 2131493915;
-        public static final int tglbtn_move = 2131493916;
         public static final int time = 2131493917;
         public static final int timeText1 = 2131493918;
         public static final int timeText2 = 2131493919;

@@ -34,16 +34,14 @@ public final class StubServers {
 	}
 
 	/**
-	 * Points the app at the tracker server: AppConfig.gpsHost, versionUrl, carBrandImageUrl and
-	 * VellezaConfig's DOMAIN and update path (set by name, so this compiles without the app).
+	 * Points the app at the tracker server: AppConfig.gpsHost, versionUrl and carBrandImageUrl (set by
+	 * name, so this compiles without the app).
 	 */
 	public StubServers pointApp() throws Exception {
 		String base = "http://" + host();
 		set("velleza.cc.config.AppConfig", "gpsHost", host());
 		set("velleza.cc.config.AppConfig", "versionUrl", base + TrackerServer.BASE + "version.xml");
 		set("velleza.cc.config.AppConfig", "carBrandImageUrl", base + "/images/CarBrand/");
-		set("velleza.cc.config.VellezaConfig", "DOMAIN", host());
-		set("velleza.cc.config.VellezaConfig", "UPDATE_APP_SERVER_XML_PATH", base + TrackerServer.BASE + "version.xml");
 		return this;
 	}
 

@@ -52,7 +52,7 @@ public class App_FoundListActivity extends BaseActivity{
 	
 	Handler handler = new FoundListHandler(this);
 	private AdapterView.OnItemClickListener itemClickListener = new FoundListItemClickListener(this);
-	private BDLocationListener locationListener;
+	private BDLocationListener locationListener = new FoundListLocationListener(this);
 	
 	// Numbered marker icons are consecutive drawable ids
 	static int iconForIndex(int index) {
@@ -115,8 +115,6 @@ public class App_FoundListActivity extends BaseActivity{
 		AppManager.getInstance().addActivity(this);
 		locationClient = new LocationClient(this);
 		locationData = new LocationData();
-		// The listener passed here has never been assigned in this class, so locationReady depends
-		// on code outside it.
 		locationClient.registerLocationListener(locationListener); 
 		LocationClientOption option = new LocationClientOption();
 		option.setOpenGps(true);

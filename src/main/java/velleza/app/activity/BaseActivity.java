@@ -12,7 +12,7 @@ import velleza.cc.R;
 
 /**
  * Common base of the app's screens: keeps the push token saved on resume, opens other screens, and
- * holds the exit/logout dialogs, the return handlers and the message helpers the screens share.
+ * holds the logout dialog, the return handlers and the message helpers the screens share.
  */
 public class BaseActivity extends Activity {
 
@@ -62,14 +62,8 @@ public class BaseActivity extends Activity {
 		openActivity(intent);
 	}
 
-	// 确认退出对话框
+	// 确认退出对话框: each screen that asks to exit shows its own
 	protected void showExitDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.setMessage(R.string.confirm_exit);
-		builder.setTitle(R.string.exit);
-		builder.setPositiveButton(R.string.ok, new ExitDialogClickListener(this));
-		builder.setNegativeButton(R.string.cancel, new DismissDialogClickListener(this));
-		builder.create().show();
 	}
 
 	// 注销对话框

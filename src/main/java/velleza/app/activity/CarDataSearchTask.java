@@ -14,6 +14,7 @@ final class CarDataSearchTask extends AsyncTask<CarDataSearchBox, Void, String[]
     private String[] loadCarData(CarDataSearchBox searchBox[]) {
         String s = (new StringBuilder("{opt:")).append(searchBox[0]).append("}").toString();
         String[] as;
+        activity.carTypeList.clear();
         try {
             String s1 = ApiClient.callMethodWithJson("SearchCarDataStr", s);
             as = s1.split(";");

@@ -25,9 +25,8 @@ final class DataItemClickListener implements AdapterView.OnItemClickListener {
 		if ((handler.activity.dataSet != null)
 				&& (handler.activity.dataSet.getRows() != null)
 				&& (handler.activity.dataSet.getRows().size() > 0)) {
-			// position indexes the rows directly; an index past the end of rows throws
-			// IndexOutOfBoundsException.
-			data = (EDOGData) handler.activity.dataSet.getRows().get(position);
+			// Row 0 is the list's header.
+			data = (EDOGData) handler.activity.dataSet.getRows().get(position - 1);
 			if (data == null)
 				return;
 			Intent intent = new Intent(

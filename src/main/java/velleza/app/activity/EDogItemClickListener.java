@@ -21,9 +21,9 @@ final class EDogItemClickListener implements AdapterView.OnItemClickListener {
 		if (handler.activity.dataSet != null
 				&& handler.activity.dataSet.getRows() != null
 				&& handler.activity.dataSet.getRows().size() > 0) {
-			// The position is used with no header offset, unlike the device list.
+			// Row 0 is the list's header, as in the device list.
 			EDOGData data = (EDOGData) handler.activity.dataSet.getRows().get(
-					position);
+					position - 1);
 			if (data != null) {
 				Intent intent = new Intent(handler.activity.getApplicationContext(),
 						FaXianDitu.class);

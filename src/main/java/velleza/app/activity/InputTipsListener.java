@@ -3,7 +3,6 @@ package velleza.app.activity;
 import android.app.Activity;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 
 import com.amap.api.search.core.Inputtips.InputtipsListener;
 
@@ -13,31 +12,28 @@ import java.util.List;
 import velleza.cc.R;
 
 /**
- * Shows address suggestions in the activity's tips list, or in the input's drop-down where the
- * screen has no list.
+ * Shows address suggestions in the input's drop-down.
  */
 final class InputTipsListener implements InputtipsListener {
 
 	private final Activity activity;
-	private final ListView tipsListView;
 	private final AutoCompleteTextView tipsInput;
 
-	private InputTipsListener(Activity activity, ListView tipsListView, AutoCompleteTextView tipsInput) {
+	private InputTipsListener(Activity activity, AutoCompleteTextView tipsInput) {
 		this.activity = activity;
-		this.tipsListView = tipsListView;
 		this.tipsInput = tipsInput;
 	}
 
 	InputTipsListener(AmapInputTipsWatcher holder) {
-		this(holder.activity, null, holder.activity.endInput);
+		this(holder.activity, holder.activity.endInput);
 	}
 
 	InputTipsListener(AddressInputWatcher holder) {
-		this(holder.activity, null, holder.activity.startInput);
+		this(holder.activity, holder.activity.startInput);
 	}
 
 	InputTipsListener(AmapInputTextWatcher holder) {
-		this(holder.input, holder.input.resultList, null);
+		this(holder.input, holder.input.searchInput);
 	}
 
 	@Override
@@ -50,11 +46,7 @@ final class InputTipsListener implements InputtipsListener {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 				activity.getApplicationContext(),
 				R.layout.route_inputs, tips);
-		if (tipsListView != null) {
-			tipsListView.setAdapter(adapter);
-		} else {
-			tipsInput.setAdapter(adapter);
-		}
+		tipsInput.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 	}
 

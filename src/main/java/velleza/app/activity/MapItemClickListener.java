@@ -20,15 +20,14 @@ final class MapItemClickListener
 
     public final void onItemClick(AdapterView adapterview, View view,
                                   int i, long l) {
-        // Guards only against a missing or empty row list; position i is used as a row index
-        // directly, so the list rows and the adapter must stay in the same order.
+        // Guards only against a missing or empty row list; row 0 is the list's header.
         if (callback.activity.dataSet != null
                 && callback.activity.dataSet
                 .getRows() != null
                 && callback.activity.dataSet
                 .getRows().size() > 0) {
             EDOGData edogdata = (EDOGData) callback.activity.dataSet
-                    .getRows().get(i);
+                    .getRows().get(i - 1);
             if (edogdata != null) {
                 Intent intent = new Intent(callback.activity.getApplicationContext(), FaXianDitu.class);
                 intent.putExtra("lat", edogdata.getLat());

@@ -20,8 +20,8 @@ final class MilSearchTask extends AsyncTask {
 	protected final Object doInBackground(Object[] params) {
 		SHX913DeviceStateHistoryOpt opt = new SHX913DeviceStateHistoryOpt();
 		opt.setSerialnumber(AppConfig.currentDevice.getSerialnumber());
-		opt.setEndTime(this.activity.startDate);
-		opt.setStartTime(this.activity.endDate);
+		opt.setStartTime(this.activity.startDate);
+		opt.setEndTime(this.activity.endDate);
 		this.activity.records = ApiClient.submit("SearchRep_OBDMilList",
 				"opt", opt, Rep_OBDMil.class);
 		return this.activity.records;

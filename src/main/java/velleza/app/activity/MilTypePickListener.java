@@ -13,10 +13,10 @@ final class MilTypePickListener implements DialogInterface.OnClickListener {
 	}
 
 	public final void onClick(DialogInterface dialog, int which) {
-		if(this.milType == 2131492943) {
+		if(this.milType == 2131492941) {
 			this.activity.startDateInput.setText(this.activity.wheelMain.getDateString());
 			this.activity.startDate = java.sql.Date.valueOf(this.activity.wheelMain.getDateString());
-		}else if(this.milType == 2131492941){
+		}else if(this.milType == 2131492943){
 			this.activity.endDateInput.setText(this.activity.wheelMain.getDateString());
 			this.activity.endDate = java.sql.Date.valueOf(this.activity.wheelMain.getDateString());
 		}

@@ -36,8 +36,6 @@ final class SafeSettingCheckListener implements CompoundButton.OnCheckedChangeLi
 				}
 
 				new SafeSettingSaveTask(this.activity).execute(new SHX913DOpt[]{config});
-			}else {
-				ActivitySafeSetting.finishInitializing(this.activity);
 			}
 		}
 	}

@@ -58,6 +58,7 @@ final class SafeSettingLoadTask extends AsyncTask {
                 activity.deviceList.setAdapter(adapter);
             }
         }
+        ActivitySafeSetting.finishInitializing(activity);
     }
 
     final ActivitySafeSetting activity;

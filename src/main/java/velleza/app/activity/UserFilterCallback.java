@@ -28,10 +28,9 @@ final class UserFilterCallback implements StringCallback {
 			return;
 		}
 		
+		users.clear();
 		for (User user : activity.userResult.getRows()) {
 			if (user.getUsername().contains(result)) {
-				// Matches are added to the kept list without clearing it, so results build up
-				// across calls.
 				users.add(user);
 			}
 		}

@@ -20,7 +20,7 @@ final class UserItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public final void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
 		// 选中用户，将用户信息存放到AppConfig中
-		User selected = parent.activity.userResult.getRows().get(position - 1);
+		User selected = (User) arg0.getItemAtPosition(position);
 		AppConfig.currentUser = selected;
 		// 设置当前deviceName到配置中
 		AppConfig.setDeviceName(selected.getLoginName());

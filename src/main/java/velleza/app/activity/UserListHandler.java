@@ -37,6 +37,7 @@ final class UserListHandler extends Handler {
 			activity.adapter.setItems(activity.userResult.getRows());
 			activity.listView.setAdapter(activity.adapter);
 			activity.listView.setOnItemClickListener(new UserItemClickListener(this));
+			activity.listView.setPullLoadEnable(true);
 		}
 		super.handleMessage(msg);
 	}

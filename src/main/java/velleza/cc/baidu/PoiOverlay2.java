@@ -9,9 +9,6 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayItem;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import velleza.cc.R;
 
 /**
@@ -23,7 +20,6 @@ public class PoiOverlay2 extends Overlay {
 	private final MapView mapView;
 	private final View infoPanel;
 	private final GeoPoint point;
-	private final List<OverlayItem> items = new ArrayList<OverlayItem>();
 	private String phone = "";
 	private String address = "";
 
@@ -36,7 +32,6 @@ public class PoiOverlay2 extends Overlay {
 
 	public void addItem(OverlayItem item) {
 		item.setMarker(marker);
-		items.add(item);
 		showInfo();
 	}
 
@@ -48,10 +43,6 @@ public class PoiOverlay2 extends Overlay {
 	public void setAddress(String address) {
 		this.address = address;
 		showInfo();
-	}
-
-	public List<OverlayItem> getItems() {
-		return items;
 	}
 
 	// 在该点上显示地址和电话

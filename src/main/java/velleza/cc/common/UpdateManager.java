@@ -69,7 +69,7 @@ public class UpdateManager {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				downloadInfo = readVersionInfo("http://" + AppConfig.gpsHost + "/Server/mobileweb/version.xml");
+				downloadInfo = readVersionInfo(AppConfig.versionUrl);
 				int serverVersion = -1;
 				try {
 					serverVersion = Integer.parseInt(downloadInfo.get("version").trim());

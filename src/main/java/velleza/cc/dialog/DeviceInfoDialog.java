@@ -30,7 +30,7 @@ public final class DeviceInfoDialog extends Dialog {
 			String info = context.getString(R.string.device_name) + ": " + device.getDeviecName()
 					+ "\n" + context.getString(R.string.serial_number) + ": " + device.getSerialnumber()
 					+ "\n" + context.getString(R.string.device_tel_number) + ": " + device.getTelPhoneNum()
-					+ "\n" + context.getString(R.string.address) + ": " + device.getAddress()
+					+ "\n" + context.getString(R.string.address) + device.getAddress()
 					+ "\n" + context.getString(R.string.gps_time) + ": " + device.getGpsTime()
 					+ "\n" + context.getString(R.string.last_online_time) + ": " + device.getLastAcitivtyTime();
 			((TextView) findViewById(R.id.tv_info)).setText(info);

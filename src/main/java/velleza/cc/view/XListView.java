@@ -32,7 +32,6 @@ public class XListView extends ListView {
 	private TextView headerTimeView;
 	private View headerArrowView;
 	private ProgressBar headerProgressBar;
-	private boolean pullRefreshEnabled = true;
 	private boolean refreshing = false;
 	private boolean refreshReady = false;
 
@@ -106,11 +105,6 @@ public class XListView extends ListView {
 		setXListViewListener(listener);
 	}
 
-	public void setPullRefreshEnable(boolean enable) {
-		pullRefreshEnabled = enable;
-		headerContent.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
-	}
-
 	public void setPullLoadEnable(boolean enable) {
 		pullLoadEnabled = enable;
 		footerContent.setVisibility(enable ? View.VISIBLE : View.GONE);
@@ -158,14 +152,6 @@ public class XListView extends ListView {
 
 	public void setRefreshTime(String time) {
 		headerTimeView.setText(time);
-	}
-
-	public boolean isRefreshing() {
-		return refreshing;
-	}
-
-	public boolean isLoadingMore() {
-		return loadingMore;
 	}
 
 	private void setHeaderHeight(int height) {
@@ -228,7 +214,7 @@ public class XListView extends ListView {
 			}
 			float deltaY = ev.getRawY() - lastY;
 			lastY = ev.getRawY();
-			if (getFirstVisiblePosition() == 0 && pullRefreshEnabled && !refreshing
+			if (getFirstVisiblePosition() == 0 && !refreshing
 					&& (deltaY > 0 || getHeaderHeight() > 0)) {
 				setHeaderHeight(getHeaderHeight() + (int) (deltaY / OFFSET_RADIO));
 				showHeaderState(getHeaderHeight() > getHeaderFullHeight());

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.widget.GridView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.amap.api.maps.model.LatLng;
 
@@ -70,9 +74,11 @@ public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 
 	@Test
 	public void safeSettingSwitchIsSavedOnTheServer() throws Exception {
+		servers.store.find("devices", "Serialnumber", "860004").getJSONObject("SHX913Device_Config")
+				.put("AlV1", false).put("AlV2", false).put("AlV4", false); // every switch off
 		final ActivitySafeSetting activity = Robolectric.buildActivity(ActivitySafeSetting.class).setup().get();
 		waitUntil(() -> activity.deviceList.getAdapter() != null);
-		activity.toggleThird.performClick();
+		activity.toggleThird.performClick(); // the first tap
 		waitUntil(() -> servers.store.find("devices", "Serialnumber", "860004")
 				.getJSONObject("SHX913Device_Config").getBoolean("AlV3"));
 	}
@@ -82,6 +88,11 @@ public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 		final EDogMainActivity activity = Robolectric.buildActivity(EDogMainActivity.class).setup().get();
 		waitUntil(() -> activity.listView.getAdapter() != null);
 		assertTrue(activity.listView.getAdapter().getCount() > 0);
+		activity.findViewById(R.id.rightButton).performClick(); // the paged list
+		waitUntil(() -> activity.pageAdapter != null);
+		activity.xListView.performItemClick(null, 1, 0); // row 0 is the header
+		assertEquals(activity.dataSet.getRows().get(0).getLat(),
+				shadowOf(activity).getNextStartedActivity().getDoubleExtra("lat", 0), 0);
 		LocationCache.currentLatLng = new LatLng(22.54, 114.05);
 		DRS_SelectTypeActivity types = Robolectric.buildActivity(DRS_SelectTypeActivity.class).setup().get();
 		((GridView) types.findViewById(R.id.gridView1)).performItemClick(null, 2, 2);
@@ -94,11 +105,18 @@ public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 	}
 
 	@Test
-	public void obdStateIsShownOnTheGauges() throws Exception {
+	public void obdStateIsShownOnTheGaugesAndAPickedMileageDateStaysInItsField() throws Exception {
 		final ActivityOBDData activity = Robolectric.buildActivity(ActivityOBDData.class).setup().get();
 		waitUntil(() -> activity.leftText.getText().length() > 0);
 		assertEquals("1850", activity.leftText.getText().toString());
 		assertEquals("35210", activity.topText.getText().toString());
+
+		ActivityOBDMilList mileage = Robolectric.buildActivity(ActivityOBDMilList.class).setup().get();
+		mileage.findViewById(R.id.obd_milog_start_picker).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(mileage.wheelMain.getDateString(), mileage.startDateInput.getText().toString());
+		assertEquals("", mileage.endDateInput.getText().toString());
 	}
 
 	@Test

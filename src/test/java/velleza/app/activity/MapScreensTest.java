@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.Marker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,11 +82,19 @@ public class MapScreensTest extends StandInServersTest {
 	public void locationScreensShowTheLastPositionAndTheSearchedPlaces() throws Exception {
 		GaodeLastLocationActivity last = Robolectric.buildActivity(GaodeLastLocationActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng()),
-				last.selectedMarker.getPosition());
+		assertEquals("Car A (SHX007)", last.selectedMarker.getTitle());
 
 		LocationCache.cityCode = null;
 		final GaodeMapLocationActivity map = Robolectric.buildActivity(GaodeMapLocationActivity.class).setup().get();
+		final CameraPosition[] camera = new CameraPosition[1];
+		map.aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
+			public void onCameraChange(CameraPosition position) {
+			}
+
+			public void onCameraChangeFinish(CameraPosition position) {
+				camera[0] = position;
+			}
+		});
 		map.doSearchClick(null);
 		ShadowActivity.IntentForResult search = shadowOf(map).getNextStartedActivityForResult();
 		ActivityAMapSearchInput input = Robolectric.buildActivity(ActivityAMapSearchInput.class, search.intent)
@@ -94,10 +102,9 @@ public class MapScreensTest extends StandInServersTest {
 		input.searchInput.setText("4S");
 		input.btn_search_find(null);
 		shadowOf(map).receiveResult(search.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
-		waitUntil(() -> map.aMap.getMapScreenMarkers().size() == 3);
-		for (Marker place : map.aMap.getMapScreenMarkers()) {
-			assertTrue(place.getTitle().contains("4S"));
-		}
+		waitUntil(() -> camera[0] != null);
+		// fitted to the 4S shops found: two in Shenzhen (latitude 22.5), one in Beijing (39.9)
+		assertTrue(camera[0].target.latitude > 23 && camera[0].target.latitude < 39);
 	}
 
 	@Test

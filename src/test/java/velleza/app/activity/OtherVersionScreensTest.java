@@ -18,6 +18,9 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.util.Map;
+
+import com.amap.api.maps.model.LatLng;
 import com.baidu.mapapi.map.PoiOverlay;
 import com.baidu.mapapi.map.RouteOverlay;
 
@@ -40,14 +43,17 @@ public class OtherVersionScreensTest extends StandInServersTest {
 		AppConfig.currentDevice = device("860001");
 		AppConfig.currentUser = null; // no user picked in the user list
 
-		// found: the grid's search opens the list, which shows the places the search found
+		// found: the grid's search opens the list, which shows the places found and their distance from the phone
+		System.setProperty("stub.location", "22.54,114.05");
 		App_FoundActivity found = Robolectric.buildActivity(App_FoundActivity.class).setup().get();
 		assertEquals(9, ((GridView) found.findViewById(R.id.positiontable)).getAdapter().getCount());
 		((EditText) found.findViewById(R.id.found_search_text)).setText("加油站");
 		found.findViewById(R.id.found_search_button).performClick();
 		final App_FoundListActivity list = start(App_FoundListActivity.class, shadowOf(found).getNextStartedActivity());
 		waitUntil(() -> list.resultList.getAdapter() != null);
+		System.clearProperty("stub.location");
 		assertEquals(3, list.resultList.getAdapter().getCount());
+		assertEquals("1.0km", ((Map<?, ?>) list.resultItems.get(0)).get("long"));
 
 		// the found page as a fragment: a grid tap opens the list of its category
 		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -79,6 +85,9 @@ public class OtherVersionScreensTest extends StandInServersTest {
 		edog.findViewById(R.id.btn_edog_list).performClick();
 		waitUntil(() -> edog.pageAdapter != null);
 		assertEquals(servers.store.collection("edog").length(), edog.pageAdapter.getCount());
+		edog.xListView.performItemClick(null, 1, 0); // row 0 is the header
+		assertEquals(edog.dataSet.getRows().get(0).getLat(),
+				shadowOf(edog).getNextStartedActivity().getDoubleExtra("lat", 0), 0);
 
 		// device menus, other versions: the device's name shown, the arm command sent
 		for (Class<? extends Activity> menu : new Class[] { SHX0062DevicveDetailMenuActivity1.class,
@@ -99,7 +108,8 @@ public class OtherVersionScreensTest extends StandInServersTest {
 		tracking.pause(); // stops its polling timer
 		ActivityController<CopyOfgaodeMapActivity1> navigate = Robolectric.buildActivity(CopyOfgaodeMapActivity1.class).setup();
 		waitUntil(() -> navigate.get().location != null);
-		assertEquals(navigate.get().deviceMarker.getPosition(), navigate.get().location);
+		assertEquals(new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng()),
+				navigate.get().location);
 		navigate.pause();
 
 		// trace replay: the device's last ten hours loaded and played

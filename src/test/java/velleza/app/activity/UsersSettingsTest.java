@@ -5,39 +5,65 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import java.time.Duration;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import velleza.cc.R;
 import velleza.cc.Server.PopMessageServer;
 import velleza.cc.config.AppConfig;
 import velleza.cc.view.XListView;
+import velleza.stub.server.StubServers;
 
 /** Users and account (J13) and settings with feedback (J19), against the stand-in servers. */
 public class UsersSettingsTest extends StandInServersTest {
 
 	@Test
-	public void userListOpensTheAccountOfTheTappedUser() throws Exception {
+	public void userListLoadsMoreSearchesAndOpensTheAccountOfTheTappedUser() throws Exception {
+		for (int i = 1; i <= 20; i++) { // 23 users: more than one page of 20
+			servers.store.collection("users").put(new JSONObject().put("LoginName", "driver" + i)
+					.put("Username", "Driver " + i).put("ParLoginName", StubServers.ACCOUNT).put("RoleId", 3));
+		}
 		final userlistActivity users = Robolectric.buildActivity(userlistActivity.class).setup().get();
 		waitUntil(() -> users.adapter != null);
-		assertEquals(users.userResult.getRows().size(), users.adapter.getCount());
+		assertEquals(20, users.adapter.getCount());
+		View loadMore = users.findViewById(R.id.xlistview_footer_content);
+		assertEquals(View.VISIBLE, loadMore.getVisibility());
+		((View) loadMore.getParent()).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(23, users.adapter.getCount());
 
+		search(users, "Driver");
+		assertEquals(20, users.adapter.getCount());
+		search(users, "Zhao"); // the second search shows its own match only
+		assertEquals(1, users.adapter.getCount());
 		((XListView) users.findViewById(R.id.typeList)).performItemClick(null, 1, 0); // row 0 is the header
-		String loginName = users.userResult.getRows().get(0).getLoginName();
-		assertEquals(loginName, AppConfig.getDeviceName());
+		assertEquals("client2", AppConfig.getDeviceName());
 		assertEquals(account.class.getName(), shadowOf(users).getNextStartedActivity().getComponent().getClassName());
 
 		final account details = Robolectric.buildActivity(account.class).setup().get();
 		waitUntil(() -> details.accountInfo != null && !details.progressDialog.isShowing());
-		assertEquals(loginName, ((TextView) details.findViewById(R.id.accountloginnameEditText)).getText().toString());
+		assertEquals("client2", ((TextView) details.findViewById(R.id.accountloginnameEditText)).getText().toString());
+	}
+
+	private static void search(userlistActivity users, String name) {
+		users.findViewById(R.id.btn_left).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.inputdialog_mytxt)).setText(name);
+		dialog.findViewById(R.id.inputdialog_btn_yes).performClick();
 	}
 
 	@Test

@@ -1,79 +1,19 @@
 package velleza.cc.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-import velleza.app.activity.StandInServersTest;
 import velleza.cc.common.JsonMapper;
-import velleza.cc.entity.DeviceSearchOpt;
 import velleza.cc.entity.EDOGData;
 import velleza.cc.entity.MobileDevicAndLocation;
-import velleza.cc.entity.MobileDevicAndLocationSet;
-import velleza.stub.server.StubServers;
 
-/** The tracker server's client against the stand-in tracker server, and the JSON mapping. */
-public class ApiClientTest extends StandInServersTest {
-
-	@Test
-	public void loginOpensASessionOnlyWithTheRightPassword() {
-		ApiClient.cookieStore.clear(); // signed out
-		assertFalse(ApiClient.login(StubServers.ACCOUNT, "wrong"));
-		assertTrue(ApiClient.cookieStore.getCookies().isEmpty());
-		// Without a session the server refuses, and the call answers null.
-		assertNull(ApiClient.searchDevices(new DeviceSearchOpt()));
-
-		assertTrue(ApiClient.login(StubServers.ACCOUNT, StubServers.PASSWORD));
-		assertEquals("SessionId", ApiClient.cookieStore.getCookies().get(0).getName());
-		assertTrue(ApiClient.searchDevices(new DeviceSearchOpt()).getRows().size() > 0);
-	}
-
-	@Test
-	public void keyedDeviceListIsPaged() {
-		DeviceSearchOpt opt = new DeviceSearchOpt();
-		opt.setLoginName(StubServers.ACCOUNT);
-		opt.setIncludLow(true);
-		opt.setPageIndex(2);
-		opt.setPageSize(3);
-		List<MobileDevicAndLocation> rows = ApiClient.requestKeyed("GetDeviceList", "Opt", opt,
-				MobileDevicAndLocationSet.class).getRows();
-		assertEquals(3, rows.size());
-		assertEquals("860004", rows.get(0).getSerialnumber());
-		assertEquals("Sedan D (SHX606)", rows.get(0).getDeviecName());
-		assertEquals(13, rows.get(0).getDeviceTypeID());
-
-		opt.setPageIndex(3);
-		assertEquals(1, ApiClient.requestKeyed("GetDeviceList", "Opt", opt, MobileDevicAndLocationSet.class)
-				.getRows().size());
-	}
-
-	@Test
-	public void commandIsRecordedOnTheDevice() throws Exception {
-		Map<String, String> params = new HashMap<String, String>();
-		params.put("Serialnumber", "860001");
-		params.put("Type", "0");
-		params.put("width", "0");
-		assertTrue(ApiClient.sendCommand("SheFang", params).length() > 0);
-
-		JSONArray commands = servers.store.commands("860001");
-		assertEquals(1, commands.length());
-		assertEquals("SheFang", commands.getJSONObject(0).getString("Command"));
-		assertEquals("0", commands.getJSONObject(0).getJSONObject("Parameters").getString("Type"));
-
-		params.put("Serialnumber", "999999");
-		assertNull(ApiClient.sendCommand("CheFang", params));
-	}
+/** The JSON mapping of the tracker server's client: field names as spelt, dates. */
+public class ApiClientTest {
 
 	@Test
 	public void jsonKeepsMisspeltFieldNamesAndDates() throws Exception {

@@ -1,8 +1,6 @@
 package velleza.cc.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -14,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import velleza.cc.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class XListViewTest {
@@ -45,9 +45,10 @@ public class XListViewTest {
 		assertEquals(0, refreshes);
 		drag(list, 10, 400);
 		assertEquals(1, refreshes);
-		assertTrue(list.isRefreshing());
+		View spinner = list.findViewById(R.id.xlistview_header_progressbar); // shown while refreshing
+		assertEquals(View.VISIBLE, spinner.getVisibility());
 		list.stopRefresh();
-		assertFalse(list.isRefreshing());
+		assertEquals(View.INVISIBLE, spinner.getVisibility());
 
 		drag(list, 400, 10);
 		drag(list, 400, 10); // still loading: not asked again

@@ -70,10 +70,6 @@ public final class AMap {
 		return marker;
 	}
 
-	public List<Marker> getMapScreenMarkers() {
-		return new ArrayList<Marker>(markers);
-	}
-
 	public Polyline addPolyline(PolylineOptions options) {
 		Polyline line = new Polyline(options);
 		shapes.add(line);
@@ -100,10 +96,6 @@ public final class AMap {
 		markers.clear();
 		shapes.clear();
 		shownMarker = null;
-	}
-
-	public CameraPosition getCameraPosition() {
-		return camera;
 	}
 
 	public void moveCamera(CameraUpdate update) {

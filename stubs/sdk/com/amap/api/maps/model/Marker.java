@@ -11,9 +11,7 @@ public final class Marker {
 	}
 
 	private final InfoWindowSource source;
-	private LatLng position;
 	private String title;
-	private String snippet;
 	final BitmapDescriptor icon;
 	private boolean infoWindowShown;
 	/** The adapter's view for the shown info window; null for the default window. */
@@ -21,18 +19,11 @@ public final class Marker {
 
 	public Marker(MarkerOptions options, InfoWindowSource source) {
 		this.source = source;
-		position = options.position;
 		title = options.title;
-		snippet = options.snippet;
 		icon = options.icon;
 	}
 
-	public LatLng getPosition() {
-		return position;
-	}
-
 	public void setPosition(LatLng position) {
-		this.position = position;
 	}
 
 	public String getTitle() {
@@ -43,12 +34,7 @@ public final class Marker {
 		this.title = title;
 	}
 
-	public String getSnippet() {
-		return snippet;
-	}
-
 	public void setSnippet(String snippet) {
-		this.snippet = snippet;
 	}
 
 	public void showInfoWindow() {

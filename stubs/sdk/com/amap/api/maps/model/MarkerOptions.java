@@ -2,13 +2,10 @@
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
-	LatLng position;
 	String title;
-	String snippet;
 	BitmapDescriptor icon = BitmapDescriptorFactory.defaultMarker();
 
 	public MarkerOptions position(LatLng position) {
-		this.position = position;
 		return this;
 	}
 
@@ -18,7 +15,6 @@ public final class MarkerOptions {
 	}
 
 	public MarkerOptions snippet(String snippet) {
-		this.snippet = snippet;
 		return this;
 	}
 

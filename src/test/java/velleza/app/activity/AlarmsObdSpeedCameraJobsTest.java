@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.GridView;
 
@@ -18,8 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.amap.api.maps.model.LatLng;
 
 import velleza.cc.R;
 import velleza.cc.config.AppConfig;
@@ -93,7 +93,11 @@ public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 		activity.xListView.performItemClick(null, 1, 0); // row 0 is the header
 		assertEquals(activity.dataSet.getRows().get(0).getLat(),
 				shadowOf(activity).getNextStartedActivity().getDoubleExtra("lat", 0), 0);
-		LocationCache.currentLatLng = new LatLng(22.54, 114.05);
+		LocationCache.currentLatLng = null; // no map screen ran: the system's last fix is used
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(22.5431);
+		fix.setLongitude(114.0579);
+		shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 		DRS_SelectTypeActivity types = Robolectric.buildActivity(DRS_SelectTypeActivity.class).setup().get();
 		((GridView) types.findViewById(R.id.gridView1)).performItemClick(null, 2, 2);
 		Intent next = shadowOf(types).getNextStartedActivity();
@@ -101,7 +105,7 @@ public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 		final int before = servers.store.collection("edog").length();
 		((GridView) speeds.findViewById(R.id.gridView2)).performItemClick(null, 4, 4);
 		waitUntil(() -> servers.store.collection("edog").length() == before + 1);
-		assertEquals(22.54, servers.store.collection("edog").getJSONObject(before).getDouble("Lat"), 1e-6);
+		assertEquals(22.5431, servers.store.collection("edog").getJSONObject(before).getDouble("Lat"), 1e-6);
 	}
 
 	@Test

@@ -1940,6 +1940,7 @@ public final class R {
         public static final int zoom_in_image_button = 2131493950;
         public static final int zoom_out_button = 2131493951;
         public static final int zoom_out_image_button = 2131493952;
+        public static final int remarkLabel = 2131493953;
     }
 
     public static final class interpolator {

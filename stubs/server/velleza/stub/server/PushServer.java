@@ -6,6 +6,7 @@
  */
 package velleza.stub.server;
 
+import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -24,8 +25,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class PushServer {
-	/** The client reads each frame with a new reader and drops what it read ahead: frames are sent this far apart. */
-	static final long FRAME_GAP_MILLIS = 700;
 	static final long POLL_MILLIS = 200;
 	private static final String[] MESSAGE_FIELDS = {"_id", "From", "To", "MsgType", "Title", "Context", "ContextData", "CreateTime",
 			"Desc", "Url"};
@@ -65,7 +64,7 @@ public final class PushServer {
 	private void serve(Socket socket) {
 		try (socket) {
 			BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-			OutputStream out = socket.getOutputStream();
+			OutputStream out = new BufferedOutputStream(socket.getOutputStream());
 			String line = in.readLine();
 			while (line != null && line.trim().isEmpty()) {
 				line = in.readLine();
@@ -93,6 +92,7 @@ public final class PushServer {
 					}
 					send(out, "Push", new JSONObject().put("rows", rows).put("total", rows.length()).toString());
 				}
+				out.flush(); // the Login answer goes out with the first Push, as a server does with frames ready together
 				try {
 					if (in.read() < 0) {
 						break;
@@ -101,6 +101,7 @@ public final class PushServer {
 					// still connected: poll the queue again
 				}
 			}
+			out.flush(); // a refused Login's answer
 		} catch (Exception e) {
 			// the client went away or stop() closed the socket
 		} finally {
@@ -109,7 +110,7 @@ public final class PushServer {
 		}
 	}
 
-	/** One frame: tag, space, lower-case hex of the UTF-8 JSON {CMD, Parameters}, CR LF; then a pause. */
+	/** One frame: tag, space, lower-case hex of the UTF-8 JSON {CMD, Parameters}, CR LF; the caller flushes. */
 	private static void send(OutputStream out, String command, String parameter) throws Exception {
 		String json = new JSONObject().put("CMD", command).put("Parameters", new JSONArray().put(parameter)).toString();
 		StringBuilder hex = new StringBuilder("notiv ");
@@ -117,8 +118,6 @@ public final class PushServer {
 			hex.append(String.format("%02x", b & 0xff));
 		}
 		out.write(hex.append("\r\n").toString().getBytes(StandardCharsets.US_ASCII));
-		out.flush();
-		Thread.sleep(FRAME_GAP_MILLIS);
 	}
 
 	/** A frame's JSON (keys may be unquoted), or null when it is not a frame. */

@@ -3,6 +3,7 @@ package velleza.app.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -70,9 +71,9 @@ public class ActivityToggleCarType extends BaseActivity {
 	}
 	
 	/**
-	 * Builds the option object from the form and posts it; any failure, including a non-numeric
-	 * mileage or an index outside carTypeList, is silently dropped and the settings screen still
-	 * opens.
+	 * Builds the option object from the form and posts it on a worker thread; the settings screen
+	 * opens once the server took it. A failure, including a non-numeric mileage or an index outside
+	 * carTypeList, shows the failure text and keeps this screen.
 	 */
 	public void doOK(View v){
 		SHX913DOpt opt;
@@ -87,9 +88,25 @@ public class ActivityToggleCarType extends BaseActivity {
 			opt.setMil(Integer.parseInt(milInput.getText().toString()));
 			// The JSON is assembled by hand, so the serial number is inserted unescaped and opt
 			// relies on its toString for the object body.
-			ApiClient.callMethod("SetSHX913DOpt", "{\"Serialnumber\":\""+device.getSerialNumber()+"\",\"opt\":"+opt+"}");	
-		} catch (Exception e) {}
-		openActivity(new Intent(context,DeviceDetailCarTypeSetting.class));
+			final String json = "{\"Serialnumber\":\""+device.getSerialNumber()+"\",\"opt\":"+opt+"}";
+			new AsyncTask<Void, Void, String>() {
+				@Override
+				protected String doInBackground(Void... params) {
+					return ApiClient.callMethod("SetSHX913DOpt", json);
+				}
+
+				@Override
+				protected void onPostExecute(String answer) {
+					if (answer == null) {
+						showMessage(R.string.toast_faulte_retry);
+					} else {
+						openActivity(new Intent(context,DeviceDetailCarTypeSetting.class));
+					}
+				}
+			}.execute();
+		} catch (Exception e) {
+			showMessage(R.string.toast_faulte_retry);
+		}
 	}
 	
 	public void doSelecDate(View v){

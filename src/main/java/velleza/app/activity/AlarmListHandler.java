@@ -9,8 +9,8 @@ import velleza.cc.R;
 import velleza.cc.adapter.MessageCursorAdapter;
 
 /**
- * Handler.Callback that fills the alarm list once the activity's location set is ready; returning
- * true marks every message as handled.
+ * Handler.Callback that fills the alarm list once the loader's device search has answered;
+ * returning true marks every message as handled.
  */
 class AlarmListHandler implements Handler.Callback
 {
@@ -23,32 +23,28 @@ class AlarmListHandler implements Handler.Callback
 
 	public boolean handleMessage(Message paramMessage)
 	{
-		// A null location set skips all UI setup, so the progress dialog stays open and only a log
-		// line is written.
-		if (activity.locationSet != null)
-		{
-			// The database must be open before fetchAll, and the cursor it returns is handed to
-			// the adapter below.
-			activity.alarmDatabase.open();
-			activity.alarmCursor = activity.alarmDatabase.fetchAll();
-			ListView localListView = (ListView) activity.findViewById(android.R.id.list);
-			// The empty view is shown by the ListView whenever the cursor has no rows.
-			localListView.setEmptyView(activity.findViewById(R.id.nof4s));
-			activity.registerForContextMenu(localListView);
-			MessageCursorAdapter localAlarmAdapter = new MessageCursorAdapter( 
-					activity, 
-					activity.alarmCursor, 
-					activity.columnNames, 
-					activity.viewIds);
-			activity.setListAdapter(localAlarmAdapter);
-			// The dialog is dismissed only after the adapter is in place, so the list is never
-			// shown half-built.
-			activity.progressDialog.dismiss();
-			String str = activity.getResources().getString(R.string.alamr_main_msg);
-			activity.showToast(str);
-		}
-		else
+		// A failed device search only writes a log line; the stored alarms are listed either way.
+		if (activity.locationSet == null)
 			Log.i(AlarmlistActivity.TAG, "Alarm List is null!");
+		// The database must be open before fetchAll, and the cursor it returns is handed to
+		// the adapter below.
+		activity.alarmDatabase.open();
+		activity.alarmCursor = activity.alarmDatabase.fetchAll();
+		ListView localListView = (ListView) activity.findViewById(android.R.id.list);
+		// The empty view is shown by the ListView whenever the cursor has no rows.
+		localListView.setEmptyView(activity.findViewById(R.id.nof4s));
+		activity.registerForContextMenu(localListView);
+		MessageCursorAdapter localAlarmAdapter = new MessageCursorAdapter( 
+				activity, 
+				activity.alarmCursor, 
+				activity.columnNames, 
+				activity.viewIds);
+		activity.setListAdapter(localAlarmAdapter);
+		// The dialog is dismissed only after the adapter is in place, so the list is never
+		// shown half-built.
+		activity.progressDialog.dismiss();
+		String str = activity.getResources().getString(R.string.alamr_main_msg);
+		activity.showToast(str);
 		return true;
 
 	}

@@ -23,9 +23,8 @@ final class AlarmListLoader implements Runnable {
         deviceSearchOpt.setPageIndex(Integer.valueOf(1));
         deviceSearchOpt.setPageSize(Integer.valueOf(20));
 		activity.locationSet = ApiClient.searchDevices(deviceSearchOpt);
-		if (activity.locationSet != null) {
-			Message message = new Message();
-			activity.handler.sendMessage(message);
-		}
+		// Sent also when the search fails: the handler lists the stored alarms either way.
+		Message message = new Message();
+		activity.handler.sendMessage(message);
 	}
 }

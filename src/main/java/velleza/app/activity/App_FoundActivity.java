@@ -121,6 +121,9 @@ public class App_FoundActivity extends BaseActivity implements OnClickListener {
 			intent.putExtra("items", key);
 			openActivity(intent);//跳转
 			break;
+		case R.id.ImageView_back:
+			btn_rentun(v);
+			break;
 		}
 	}
 }

@@ -132,19 +132,16 @@ public class App_FoundListActivity extends BaseActivity{
 			handler.sendEmptyMessage(0);
 			nearbyButton.setVisibility(View.GONE);
 			locationClient.requestLocation();
-			if (!locationReady) {
-				try {
-					// Waits up to three seconds on the UI thread for a first fix; if none arrives,
-					// currentPoint is still whatever locationPoint held.
-					Thread.sleep(3000);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
+			// Waits three seconds, without holding the UI thread, for a first fix unless one has
+			// come; if none arrives, currentPoint is still whatever locationPoint held.
+			handler.postDelayed(new Runnable() {
+				public void run() {
+					currentPoint = locationPoint;
+					new PoiSearchTask(App_FoundListActivity.this).execute();
 				}
-			}
-			currentPoint = locationPoint;
+			}, locationReady ? 0 : 3000);
 			// Assumes the "items" extra is present; a missing extra throws here.
 			titleView.setText(extras.get("items").toString());
-			new PoiSearchTask(this).execute();
 		}
 	}
 	
@@ -152,5 +149,15 @@ public class App_FoundListActivity extends BaseActivity{
 	protected void onResume() {
 		super.onResume();
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A search still waiting for its fix is dropped; the location client is stopped before the
+		// map manager is destroyed.
+		handler.removeCallbacksAndMessages(null);
+		locationClient.stop();
+		mapManager.destroy();
+		super.onDestroy();
 	}
 }

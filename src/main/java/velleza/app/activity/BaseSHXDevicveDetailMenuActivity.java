@@ -12,7 +12,6 @@ import velleza.cc.R;
 import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 public class BaseSHXDevicveDetailMenuActivity extends BaseActivity {
 
@@ -74,7 +73,7 @@ public class BaseSHXDevicveDetailMenuActivity extends BaseActivity {
 					// name.
 					photoMap.put("Type", 0 + "");
 					photoMap.put("width", 0 + "");
-					ApiClient.trackEvent("SheFang", photoMap);
+					new Thread(new CommandSendRunnable("SheFang", photoMap)).start();
 					this.showMessage(R.string.bdd_str_secceed);
 				}
 			}
@@ -88,7 +87,7 @@ public class BaseSHXDevicveDetailMenuActivity extends BaseActivity {
 							AppConfig.currentDevice.getSerialnumber());
 					photoMap.put("Type", 0 + "");
 					photoMap.put("width", 0 + "");
-					ApiClient.trackEvent("CheFang", photoMap);
+					new Thread(new CommandSendRunnable("CheFang", photoMap)).start();
 					this.showMessage(R.string.bdd_str_secceed);
 				}
 			}

@@ -219,9 +219,11 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 			params.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 			params.put("Type", "0");
 			params.put("width", "0");
+		} else {
+			Toast.makeText(activity.getApplicationContext(),
+					2131361891, Toast.LENGTH_LONG).show();
+			return;
 		}
-		// Runs even when currentDevice is null, so a missing device throws here after the
-		// null-guarded params block.
 		LatLng center = new LatLng(AppConfig.currentDevice.getOffsetLat(),
 				AppConfig.currentDevice.getOffsetLng());
 		if (activity.device != null) {
@@ -266,7 +268,8 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 
 	/**
 	 * Wipes all overlays and resets every map-object field to null so later code re-adds markers
-	 * and lines instead of updating removed ones. It also stops polling.
+	 * and lines instead of updating removed ones. It also stops polling and playback, and drops the
+	 * points still queued for playback.
 	 */
 	private void clearMap() {
 		map.clear();
@@ -274,6 +277,9 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 		playbackMarker = null;
 		routeLine = null;
 		trackPoints.clear();
+		if (pendingPositions != null) {
+			pendingPositions.clear();
+		}
 		try {
 
 			if (pollTimer != null) {
@@ -496,21 +502,26 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 				routeSearch = new RouteSearch(this);
 				routeSearch.setRouteSearchListener(this);
 
-				FromAndTo fat = new FromAndTo(start, end);
-				try {
-					// Blocking route calculation. Success posts 2002 to routeResultHandler; an
-					// AMapException posts 2004 with the error text. An empty result posts nothing.
-					routes = Route.calculateRoute(this, fat, 23); // 计算路径
-		            if (routes != null && routes.size() > 0) { 
-		            	routeResultHandler.sendMessage(Message.obtain(routeResultHandler,
-		            			2002));
-		            }
-				} catch (AMapException e) { // 计算失败时，在此处处理
-					Message m = new Message();
-					m.what = 2004;
-					m.obj = e.getErrorMessage();
-					routeResultHandler.sendMessage(m);
-				}
+				final FromAndTo fat = new FromAndTo(start, end);
+				new Thread(new Runnable() {
+					public void run() {
+						try {
+							// Blocking route calculation, on this worker thread. Success posts 2002 to
+							// routeResultHandler; an AMapException posts 2004 with the error text. An
+							// empty result posts nothing.
+							routes = Route.calculateRoute(CopyOfgaodeMapActivity.this, fat, 23); // 计算路径
+							if (routes != null && routes.size() > 0) {
+								routeResultHandler.sendMessage(Message.obtain(routeResultHandler,
+										2002));
+							}
+						} catch (AMapException e) { // 计算失败时，在此处处理
+							Message m = new Message();
+							m.what = 2004;
+							m.obj = e.getErrorMessage();
+							routeResultHandler.sendMessage(m);
+						}
+					}
+				}).start();
 			}
 		} catch (Exception ex) {
 		}
@@ -755,8 +766,12 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	protected void onPause() {
 		// Relies on onResume having acquired the lock. Releasing a lock that is not held throws.
 		wakeLock.release();
-		// Clearing here also stops polling, and onResume restarts it.
+		// Clearing here also stops polling, and onResume restarts it, as it does the route timer
+		// stopped here.
 		clearMap();
+		if (routeTimer != null) {
+			routeTimer.cancel();
+		}
 		try {
 			if (mLocationManagerProxy != null) {
 				mLocationManagerProxy.removeUpdates(this);
@@ -771,6 +786,9 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	protected void onResume() {
 		wakeLock.acquire(); 
 		startPolling();
+		if (routeTimer != null) {
+			startRouteTimer();
+		}
 		super.onResume();
 		// Location updates are removed in onPause and re-requested on every resume.
 		requestLocation();

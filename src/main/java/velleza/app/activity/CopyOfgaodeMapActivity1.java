@@ -261,11 +261,16 @@ public class CopyOfgaodeMapActivity1 extends FragmentActivity implements InfoWin
 				// it writes to stale or null views.
 				updateTimeDisplay();
 
-				WindowManager.LayoutParams lp = getWindow().getAttributes();
-				// Sets window alpha to 0 while the popup is shown. Nothing in this class restores
-				// it.
+				final WindowManager.LayoutParams lp = getWindow().getAttributes();
+				// Sets window alpha to 0 while the popup is shown; its dismiss sets it back to 1.
 				lp.alpha = 0f;
 				getWindow().setAttributes(lp);
+				popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+					public void onDismiss() {
+						lp.alpha = 1f;
+						getWindow().setAttributes(lp);
+					}
+				});
 				popupWindow.setFocusable(true);
 				popupWindow.setTouchable(true);
 				popupWindow.setOutsideTouchable(true);

@@ -34,7 +34,7 @@ public class DRS_DataListActivity extends BaseActivity {
 	/**
 	 * currentPage starts at firstPage (1), and pages hold 20 rows each.
 	 */
-	private int currentPage = 1;
+	int currentPage = 1;
 	private int pageSize =20;
 	private int firstPage=1;
 	int count=0;

@@ -53,8 +53,7 @@ public class DRS_SelectTypeActivity extends BaseActivity {
 		// Coordinates are requested in the Baidu "bd09ll" system, so they do not match the AMap
 		// coordinates used elsewhere without conversion.
 		option.setCoorType("bd09ll");
-		// Asks for a fix every 5000 ms. Nothing shown here stops the client, so updates can
-		// continue after the screen closes.
+		// Asks for a fix every 5000 ms until onDestroy stops the client.
 		option.setScanSpan(5000);
 		locationClient.setLocOption(option);
 		locationClient.start();
@@ -105,6 +104,12 @@ public class DRS_SelectTypeActivity extends BaseActivity {
 		gridView.setAdapter(myadapter);
 		gridView.setOnItemClickListener(new TypeItemClickListener(this));
 		AppManager.getInstance().register(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		locationClient.stop();
+		super.onDestroy();
 	}
 
 }

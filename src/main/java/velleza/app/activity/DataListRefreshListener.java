@@ -14,11 +14,11 @@ final class DataListRefreshListener  implements XListView.IXListViewListener {
 
 	@Override
 	public final void onRefresh() {
-		activity.handler.postDelayed(new RefreshDataRunnable(this), 2000L);
+		activity.handler.postDelayed(new ThreadStartRunnable(new RefreshDataRunnable(this)), 2000L);
 	}
 
 	@Override
 	public final void onLoadMore() {
-		activity.handler.postDelayed(new LoadMoreDataRunnable(this), 2000L);
+		activity.handler.postDelayed(new ThreadStartRunnable(new LoadMoreDataRunnable(this)), 2000L);
 	}
 }

@@ -117,8 +117,8 @@ public class DeviceDetailCarTypeSetting extends BaseActivity{
     	if(basicPageView==null)buildBasicPage();
     	contentLayout.addView(basicPageView);
     	
-    	// Loading runs off the main thread; pages inflated before carData arrives keep their
-    	// layout text, because the null checks in doClick skip filling them.
+    	// Loading runs off the main thread; a page opened before carData arrives is filled by
+    	// doClick when it is opened again.
     	CarDetailLoadTask load=new CarDetailLoadTask(this);	
     	load.execute();
 		AppManager.getInstance().addActivity(this);	
@@ -223,8 +223,7 @@ public class DeviceDetailCarTypeSetting extends BaseActivity{
 		case R.id.SampleType_btn2:
 			//页面二
 		    contentLayout.removeAllViews();
-			// Each page is inflated and filled only on its first visit; later visits show the
-			// cached View without reading carData again.
+			// Each page is inflated on its first visit; later visits show the cached View.
 			if (specPageView == null) {
 				specPageView = (LayoutInflater.from(context)).inflate(R.layout.device_detail_car_type_spec,
 						null);	
@@ -242,27 +241,24 @@ public class DeviceDetailCarTypeSetting extends BaseActivity{
 				driveModeView = (TextView) specPageView.findViewById(R.id.driveModeLabel);
 				seatCountView = (TextView) specPageView.findViewById(R.id.seatCountLabel);
 				tireSpecView = (TextView) specPageView.findViewById(R.id.tireSpecLabel);
-				
-				// If carData is still null on the first visit, this page is never filled, because
-				// the fill only runs inside the one-time build.
-				if(carData!=null)
-				{
-					carTypeNameView.setText(carData.getCarTypeName());
-					vehicleBodyView.setText(carData.getA03());
-					vehicleLengthView.setText(carData.getA05());
-					vehicleWidthView.setText(carData.getA06());
-					vehicleHeightView.setText(carData.getA07());
-					vehicleWeightView.setText(carData.getA08());
-					engineTypeView.setText(carData.getA09());
-					engineDisplacementView.setText(carData.getA10());
-					fuelTypeView.setText(carData.getA11());
-					transmissionView.setText(carData.getA12());
-					driveModeView.setText(carData.getA13());
-					seatCountView.setText(carData.getA14());
-					tireSpecView.setText(carData.getA15());
-				}
-			
-				
+			}
+			// Filled on every visit, so a page first opened before carData arrived is filled on
+			// the next one.
+			if(carData!=null)
+			{
+				carTypeNameView.setText(carData.getCarTypeName());
+				vehicleBodyView.setText(carData.getA03());
+				vehicleLengthView.setText(carData.getA05());
+				vehicleWidthView.setText(carData.getA06());
+				vehicleHeightView.setText(carData.getA07());
+				vehicleWeightView.setText(carData.getA08());
+				engineTypeView.setText(carData.getA09());
+				engineDisplacementView.setText(carData.getA10());
+				fuelTypeView.setText(carData.getA11());
+				transmissionView.setText(carData.getA12());
+				driveModeView.setText(carData.getA13());
+				seatCountView.setText(carData.getA14());
+				tireSpecView.setText(carData.getA15());
 			}
 			contentLayout.addView(specPageView);
 			break;
@@ -281,25 +277,22 @@ public class DeviceDetailCarTypeSetting extends BaseActivity{
 				purchaseDateView = (TextView) configPageView.findViewById(R.id.purchaseDateLabel);
 				mileageView = (TextView) configPageView.findViewById(R.id.mileageLabel);
 				ownerView = (TextView) configPageView.findViewById(R.id.ownerLabel);
-				// remarkView resolves to the same id as chassisNumberView, so whichever value is
-				// set last is the one shown in that label.
-				remarkView = (TextView) configPageView.findViewById(R.id.chassisNumberLabel);
+				remarkView = (TextView) configPageView.findViewById(R.id.remarkLabel);
 				colorView = (TextView) configPageView.findViewById(R.id.colorLabel);
-			
-				// Data fields A19 to A28 fill this page in the same order as the lookups above.
-				if(carData!=null)
-				{
-					chassisNumberView.setText(carData.getA19());
-					productionDateView.setText(carData.getA20());
-					registrationDateView.setText(carData.getA21());
-					insuranceDateView.setText(carData.getA22());
-					wheelbaseView.setText(carData.getA23());
-					purchaseDateView.setText(carData.getA24());
-					mileageView.setText(carData.getA25());
-					ownerView.setText(carData.getA26());
-					remarkView.setText(carData.getA27());
-					colorView.setText(carData.getA28());
-				}
+			}
+			// Data fields A19 to A28 fill this page in the same order as the lookups above.
+			if(carData!=null)
+			{
+				chassisNumberView.setText(carData.getA19());
+				productionDateView.setText(carData.getA20());
+				registrationDateView.setText(carData.getA21());
+				insuranceDateView.setText(carData.getA22());
+				wheelbaseView.setText(carData.getA23());
+				purchaseDateView.setText(carData.getA24());
+				mileageView.setText(carData.getA25());
+				ownerView.setText(carData.getA26());
+				remarkView.setText(carData.getA27());
+				colorView.setText(carData.getA28());
 			}
 			contentLayout.addView(configPageView);
 			break;
@@ -332,32 +325,32 @@ public class DeviceDetailCarTypeSetting extends BaseActivity{
 				dealerView= (TextView) optionPageView.findViewById(R.id.dealerLabel);
 				purchasePriceView= (TextView) optionPageView.findViewById(R.id.purchasePriceLabel);
 				ownerPhoneView= (TextView) optionPageView.findViewById(R.id.ownerPhoneLabel);		
-				if(carData!=null)
-				{
-					// The values come from A29 and then A32 onward; A30 and A31 are not shown on
-					// this page.
-					steeringView.setText(carData.getA29());
-					suspensionView.setText(carData.getA32());
-					brakeView.setText(carData.getA33());
-					tractionView.setText(carData.getA34());
-					radarView.setText(carData.getA35());
-					sensorView.setText(carData.getA36());
-					cameraView.setText(carData.getA37());
-					safetyView.setText(carData.getA38());
-					audioView.setText(carData.getA39());
-					wheelView.setText(carData.getA40());
-					navigationView.setText(carData.getA41());
-					airConditionView.setText(carData.getA42());
-					lightingView.setText(carData.getA43());
-					batteryView.setText(carData.getA44());
-					tireBrandView.setText(carData.getA45());
-					nextMaintenanceView.setText(carData.getA46());
-					maintenanceView.setText(carData.getA47());
-					warrantyView.setText(carData.getA48());
-					dealerView.setText(carData.getA49());
-					purchasePriceView.setText(carData.getA50());
-					ownerPhoneView.setText(carData.getA51());
-				}
+			}
+			if(carData!=null)
+			{
+				// The values come from A29 and then A32 onward; A30 and A31 are not shown on
+				// this page.
+				steeringView.setText(carData.getA29());
+				suspensionView.setText(carData.getA32());
+				brakeView.setText(carData.getA33());
+				tractionView.setText(carData.getA34());
+				radarView.setText(carData.getA35());
+				sensorView.setText(carData.getA36());
+				cameraView.setText(carData.getA37());
+				safetyView.setText(carData.getA38());
+				audioView.setText(carData.getA39());
+				wheelView.setText(carData.getA40());
+				navigationView.setText(carData.getA41());
+				airConditionView.setText(carData.getA42());
+				lightingView.setText(carData.getA43());
+				batteryView.setText(carData.getA44());
+				tireBrandView.setText(carData.getA45());
+				nextMaintenanceView.setText(carData.getA46());
+				maintenanceView.setText(carData.getA47());
+				warrantyView.setText(carData.getA48());
+				dealerView.setText(carData.getA49());
+				purchasePriceView.setText(carData.getA50());
+				ownerPhoneView.setText(carData.getA51());
 			}
 			contentLayout.addView(optionPageView);
 			break;

@@ -28,24 +28,29 @@ final class DeviceListLoadMoreRunnable implements Runnable {
 		// page size of 80.
 		parent.activity.searchOpt.setPageSize(parent.activity.pageSize * parent.activity.currentPage);
 		parent.activity.deviceSet = ApiClient.requestKeyed("GetDeviceList", "Opt", parent.activity.searchOpt, MobileDevicAndLocationSet.class);
-		if (parent.activity.deviceSet != null) {
-			parent.activity.deviceAdapter.setItems(parent.activity.deviceSet
-					.getRows());
-			parent.activity.deviceAdapter.notifyDataSetChanged();
-			parent.activity.listView.setAdapter(parent.activity.deviceAdapter);
-			// When the row count equals pageState, the "no more data" message is shown.
-			if (parent.activity.deviceSet.getRows() != null
-					&& parent.activity.pageState == parent.activity.deviceSet.getRows().size()) {
-				parent.activity.pageState = parent.activity.deviceSet.getRows().size();
-				String donemsg = parent.activity.getResources().getString(
-						R.string.msg_no_more_data);
-				Toast toast = Toast.makeText(
-						parent.activity.getApplicationContext(), donemsg,
-						Toast.LENGTH_LONG);
-				toast.show();
+		// The request runs on a worker thread; the adapter updates go back to the UI thread.
+		parent.activity.runOnUiThread(new Runnable() {
+			public void run() {
+				if (parent.activity.deviceSet != null) {
+					parent.activity.deviceAdapter.setItems(parent.activity.deviceSet
+							.getRows());
+					parent.activity.deviceAdapter.notifyDataSetChanged();
+					parent.activity.listView.setAdapter(parent.activity.deviceAdapter);
+					// When the row count equals pageState, the "no more data" message is shown.
+					if (parent.activity.deviceSet.getRows() != null
+							&& parent.activity.pageState == parent.activity.deviceSet.getRows().size()) {
+						parent.activity.pageState = parent.activity.deviceSet.getRows().size();
+						String donemsg = parent.activity.getResources().getString(
+								R.string.msg_no_more_data);
+						Toast toast = Toast.makeText(
+								parent.activity.getApplicationContext(), donemsg,
+								Toast.LENGTH_LONG);
+						toast.show();
+					}
+				}
+				//刷新
+				parent.activity.reloadList();
 			}
-		}
-		//刷新
-		parent.activity.reloadList();
+		});
 	}
 }

@@ -23,20 +23,26 @@ final class DeviceListLoadMoreRunnable2 implements Runnable {
         listener.activity.params.put("Serialnumber", listener.activity.serialNumber);
         listener.activity.response = ApiClient.fetch("GetSHX913SHX913Resp", listener.activity.params,
                 SHX913Response.class);
-        if (listener.activity.response != null) {
-            listener.activity.adapter.setItems(listener.activity.response);
-            listener.activity.adapter.notifyDataSetChanged();
-            listener.activity.listView.setAdapter(listener.activity.adapter);
-            // An unchanged count means the server has no more items; count is only reassigned to
-            // the same size here.
-            if (listener.activity.response != null && listener.activity.count == listener.activity.response.size()) {
-                listener.activity.count = listener.activity.response.size();
-                String defaultText = listener.activity.getResources().getString(R.string.query_max_items_description);
-                Toast.makeText(listener.activity.getApplicationContext(), defaultText, Toast.LENGTH_LONG).show();
+        // The request runs on a worker thread; the adapter updates go back to the UI thread.
+        listener.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (listener.activity.response != null) {
+                    listener.activity.adapter.setItems(listener.activity.response);
+                    listener.activity.adapter.notifyDataSetChanged();
+                    listener.activity.listView.setAdapter(listener.activity.adapter);
+                    // An unchanged count means the server has no more items; count is only
+                    // reassigned to the same size here.
+                    if (listener.activity.response != null && listener.activity.count == listener.activity.response.size()) {
+                        listener.activity.count = listener.activity.response.size();
+                        String defaultText = listener.activity.getResources().getString(R.string.query_max_items_description);
+                        Toast.makeText(listener.activity.getApplicationContext(), defaultText, Toast.LENGTH_LONG).show();
+                    }
+                }
+                // Always ends the loading state, whether or not new data arrived.
+                SHX913SHX913ODBActivity.finishRefresh(listener.activity);
             }
-        }
-        // Always ends the loading state, whether or not new data arrived.
-        SHX913SHX913ODBActivity.finishRefresh(listener.activity);
+        });
     }
 
 }

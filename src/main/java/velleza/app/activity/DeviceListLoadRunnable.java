@@ -32,11 +32,9 @@ final class DeviceListLoadRunnable implements Runnable {
 		searchOpt.setPageSize(activity.pageSize);
 		activity.deviceSet = ApiClient.requestKeyed("GetDeviceList", "Opt",
 				searchOpt, MobileDevicAndLocationSet.class);
-		// No message is sent on a null reply, so the handler does not run and its dismiss is
-		// skipped.
-		if (activity.deviceSet != null) {
-			Message message = new Message();
-			activity.handler.sendMessage(message);
-		}
+		// The message is sent on a null reply too: the handler dismisses the loading dialog and
+		// checks the set itself.
+		Message message = new Message();
+		activity.handler.sendMessage(message);
 	}
 }

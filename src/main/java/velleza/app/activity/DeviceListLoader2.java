@@ -38,12 +38,10 @@ import velleza.cc.push.ApiClient;
 					"GetODBDeviceList", "Opt",
 					searchOpt, MobileDevicAndLocationSet.class);
 
-			// A message is sent only on success. On failure the handler never runs, so its loading
-			// dialog is never dismissed here.
-			if (activity.deviceSet != null) {
-				Message message = new Message();
-				activity.messageHandler.sendMessage(message);
-			}
+			// The message is sent on failure too: the handler dismisses its loading dialog and
+			// checks the set itself.
+			Message message = new Message();
+			activity.messageHandler.sendMessage(message);
 
 		}
 

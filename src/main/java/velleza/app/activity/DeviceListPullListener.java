@@ -14,13 +14,13 @@ final class DeviceListPullListener implements IXListViewListener {
 
 	@Override
 	public void onRefresh() {
-		// Both actions wait 2000 ms before fetching, then run on the activity's handler.
-		activity.handler.postDelayed(new RefreshDeviceListTask(this), 2000);
+		// Both actions wait 2000 ms on the activity's handler, then fetch on a worker thread.
+		activity.handler.postDelayed(new ThreadStartRunnable(new RefreshDeviceListTask(this)), 2000);
 
 	}
 
 	@Override
 	public void onLoadMore() {
-		activity.handler.postDelayed(new LoadMoreDeviceListTask(this), 2000);
+		activity.handler.postDelayed(new ThreadStartRunnable(new LoadMoreDeviceListTask(this)), 2000);
 	}
 }

@@ -11,18 +11,18 @@ final class DeviceListRefreshListener implements IXListViewListener {
 	}
 	
 	/**
-	 * Pull-to-refresh: the reload starts two seconds later on the activity's handler.
+	 * Pull-to-refresh: the reload starts two seconds later on a worker thread.
 	 */
 	@Override
 	public final void onRefresh() {
-		activity.refreshHandler.postDelayed(new DeviceListRefreshRunnable(this), 2000);
+		activity.refreshHandler.postDelayed(new ThreadStartRunnable(new DeviceListRefreshRunnable(this)), 2000);
 	}
 
 	/**
-	 * Load-more: the next-page fetch also starts two seconds later on the same handler.
+	 * Load-more: the next-page fetch also starts two seconds later on a worker thread.
 	 */
 	@Override
 	public final void onLoadMore() {
-		activity.refreshHandler.postDelayed(new DeviceListLoadMoreRunnable(this), 2000);
+		activity.refreshHandler.postDelayed(new ThreadStartRunnable(new DeviceListLoadMoreRunnable(this)), 2000);
 	}
 }

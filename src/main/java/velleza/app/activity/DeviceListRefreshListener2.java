@@ -3,7 +3,8 @@ package velleza.app.activity;
 import velleza.cc.view.XListView.IXListViewListener;
 
 /**
- * Pull-to-refresh and load-more both wait two seconds on the UI handler before reloading.
+ * Pull-to-refresh and load-more both wait two seconds on the UI handler, then reload on a worker
+ * thread.
  */
 final class DeviceListRefreshListener2 implements IXListViewListener {
 
@@ -15,13 +16,12 @@ final class DeviceListRefreshListener2 implements IXListViewListener {
 
     @Override
     public final void onRefresh() {
-        // The delay runs on the UI handler, so the runnable's fetch also happens on that thread.
-        activity.uiHandler.postDelayed(new DeviceListRefreshRunnable2(this), 2000L);
+        activity.uiHandler.postDelayed(new ThreadStartRunnable(new DeviceListRefreshRunnable2(this)), 2000L);
     }
 
     @Override
     public final void onLoadMore() {
-        activity.uiHandler.postDelayed(new DeviceListLoadMoreRunnable2(this), 2000L);
+        activity.uiHandler.postDelayed(new ThreadStartRunnable(new DeviceListLoadMoreRunnable2(this)), 2000L);
     }
 
 }

@@ -14,8 +14,7 @@ final class DeviceListRefreshRunnable implements Runnable {
 	}
 	
 	/**
-	 * Runs on the thread of refreshHandler, so the network request and adapter updates share that
-	 * thread.
+	 * Runs on a worker thread; the adapter updates go back to the UI thread.
 	 */
 	public final void run() {
 		ApiClient.init();
@@ -27,13 +26,18 @@ final class DeviceListRefreshRunnable implements Runnable {
 		// currentPage 3 fetch 60 rows from the start.
 		parent.activity.searchOpt.setPageSize(parent.activity.pageSize * parent.activity.currentPage);
 		parent.activity.deviceSet = ApiClient.requestKeyed("GetDeviceList", "Opt", parent.activity.searchOpt, MobileDevicAndLocationSet.class);
-		// On a null reply the old rows stay in the adapter, and the list is still reloaded below.
-		if (parent.activity.deviceSet != null) {
-			parent.activity.deviceAdapter.setItems(parent.activity.deviceSet
-					.getRows());
-			parent.activity.listView.setAdapter(parent.activity.deviceAdapter);
-		}
-		//刷新
-		parent.activity.reloadList();
+		parent.activity.runOnUiThread(new Runnable() {
+			public void run() {
+				// On a null reply the old rows stay in the adapter, and the list is still reloaded
+				// below.
+				if (parent.activity.deviceSet != null) {
+					parent.activity.deviceAdapter.setItems(parent.activity.deviceSet
+							.getRows());
+					parent.activity.listView.setAdapter(parent.activity.deviceAdapter);
+				}
+				//刷新
+				parent.activity.reloadList();
+			}
+		});
 	}
 }

@@ -4,7 +4,8 @@ import velleza.cc.entity.SHX913Response;
 import velleza.cc.push.ApiClient;
 
 /**
- * Reloads the device list for the activity's serial number and rebinds the adapter.
+ * Reloads the device list for the activity's serial number on a worker thread and rebinds the
+ * adapter on the UI thread.
  */
 final class DeviceListRefreshRunnable2 implements Runnable {
 
@@ -22,13 +23,18 @@ final class DeviceListRefreshRunnable2 implements Runnable {
         listener.activity.params.put("Serialnumber", listener.activity.serialNumber);
         listener.activity.response = ApiClient.fetch("GetSHX913SHX913Resp", listener.activity.params,
                 SHX913Response.class);
-        if (listener.activity.response != null) {
-            listener.activity.adapter.setItems(listener.activity.response);
-            listener.activity.listView.setAdapter(listener.activity.adapter);
-        }
-        // Refresh is ended even when the fetch returned null, so the pull indicator never stays
-        // spinning.
-        SHX913SHX913ODBActivity.finishRefresh(listener.activity);
+        listener.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (listener.activity.response != null) {
+                    listener.activity.adapter.setItems(listener.activity.response);
+                    listener.activity.listView.setAdapter(listener.activity.adapter);
+                }
+                // Refresh is ended even when the fetch returned null, so the pull indicator never
+                // stays spinning.
+                SHX913SHX913ODBActivity.finishRefresh(listener.activity);
+            }
+        });
     }
 
 }

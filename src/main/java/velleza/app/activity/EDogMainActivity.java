@@ -57,6 +57,8 @@ public class EDogMainActivity extends BaseActivity {
 	 */
 	Boolean hasPermission = false;
 	EDOGDDataSet dataSetCache=null;
+	/** Pages of 20 the paged list shows; each load-more asks for one more. */
+	int currentPage = 1;
 	
 	/**
 	 * Holds search options by string key.

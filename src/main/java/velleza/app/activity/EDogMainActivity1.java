@@ -47,7 +47,7 @@ public class EDogMainActivity1 extends BaseActivity {
 	EdogAdapter pageAdapter;
 	int pageIndex = 1;
 	int pageSize = 20;
-	private int currentPage = 1;
+	int currentPage = 1;
 	/**
 	 * Paging starts at page 1 with 20 items per page; totalCount stays 0 until a result arrives.
 	 */

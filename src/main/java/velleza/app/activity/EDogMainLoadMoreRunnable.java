@@ -17,42 +17,50 @@ final class EDogMainLoadMoreRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Load-more asks for the same first page of 20 as refresh.
+		// Load-more asks for one page more from the first row, as the device list does: 40 rows,
+		// then 60.
 		parent.activity.paramMap.clear();
 		EDOGDataSearchOpt searchOpt2 = new EDOGDataSearchOpt();
+		parent.activity.currentPage++;
 		searchOpt2.setPageIndex(1);
-		searchOpt2.setPageSize(20);
+		searchOpt2.setPageSize(20 * parent.activity.currentPage);
 		if (AppConfig.currentUser != null) {
 			searchOpt2.setName(AppConfig.currentUser.getLoginName());
 		}
 		parent.activity.paramMap.put("Opt", searchOpt2);
 		parent.activity.dataSet = (EDOGDDataSet) ApiClient.requestParam(
 				"SearchEDOGData", "Opt", searchOpt2, EDOGDDataSet.class);
-		if (parent.activity.dataSet != null) {
-			parent.activity.pageAdapter.setItems(parent.activity.dataSet
-					.getRows());
-			parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
-		}
-		// This branch is guarded by deviceSet, but dataSet can still be null here.
-		if (parent.activity.deviceSet != null) {
-			parent.activity.pageAdapter.setItems(parent.activity.dataSet
-					.getRows());
-			parent.activity.pageAdapter.notifyDataSetChanged();
-			parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
-			// The "no more data" message is shown when totalCount equals the device row count.
-			if (parent.activity.dataSet.getRows() != null
-					&& parent.activity.totalCount == parent.activity.deviceSet
-							.getRows().size()) {
-				parent.activity.totalCount = parent.activity.deviceSet
-						.getRows().size();
-				String donemsg = parent.activity.getResources().getString(
-						R.string.msg_no_more_data);
-				Toast toast = Toast.makeText(
-						parent.activity.getApplicationContext(), donemsg,
-						Toast.LENGTH_LONG);
-				toast.show();
+		// The request runs on a worker thread (ThreadStartRunnable); the list changes on the UI thread.
+		parent.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (parent.activity.dataSet != null) {
+					parent.activity.pageAdapter.setItems(parent.activity.dataSet
+							.getRows());
+					parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
+				}
+				// Skipped when the request failed and dataSet is null.
+				if (parent.activity.deviceSet != null && parent.activity.dataSet != null) {
+					parent.activity.pageAdapter.setItems(parent.activity.dataSet
+							.getRows());
+					parent.activity.pageAdapter.notifyDataSetChanged();
+					parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
+					// The "no more data" message is shown when totalCount equals the device row count.
+					if (parent.activity.dataSet.getRows() != null
+							&& parent.activity.totalCount == parent.activity.deviceSet
+									.getRows().size()) {
+						parent.activity.totalCount = parent.activity.deviceSet
+								.getRows().size();
+						String donemsg = parent.activity.getResources().getString(
+								R.string.msg_no_more_data);
+						Toast toast = Toast.makeText(
+								parent.activity.getApplicationContext(), donemsg,
+								Toast.LENGTH_LONG);
+						toast.show();
+					}
+				}
+				parent.activity.refreshView();
 			}
-		}
-		parent.activity.refreshView();
+		});
 	}
 }

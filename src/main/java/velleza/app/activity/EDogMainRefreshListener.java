@@ -14,7 +14,7 @@ final class EDogMainRefreshListener implements IXListViewListener {
 	 */
 	@Override
 	public final void onRefresh() {
-		activity.handler.postDelayed(new EDogMainRefreshRunnable(this), 2000);
+		activity.handler.postDelayed(new ThreadStartRunnable(new EDogMainRefreshRunnable(this)), 2000);
 	}
 
 	/**
@@ -22,6 +22,6 @@ final class EDogMainRefreshListener implements IXListViewListener {
 	 */
 	@Override
 	public final void onLoadMore() {
-		activity.handler.postDelayed(new EDogMainLoadMoreRunnable(this), 2000);
+		activity.handler.postDelayed(new ThreadStartRunnable(new EDogMainLoadMoreRunnable(this)), 2000);
 	}
 }

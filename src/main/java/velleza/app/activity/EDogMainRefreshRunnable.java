@@ -25,11 +25,20 @@ final class EDogMainRefreshRunnable implements Runnable {
 		parent.activity.paramMap.put("Opt", searchOpt2);
 		parent.activity.dataSet = (EDOGDDataSet) ApiClient.requestParam(
 				"SearchEDOGData", "Opt", searchOpt2, EDOGDDataSet.class);
-		// A failed request leaves the old rows and the list is still refreshed.
-		if (parent.activity.dataSet != null) {
-			parent.activity.pageAdapter.setItems(parent.activity.dataSet.getRows());
-			parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
-		}
-		parent.activity.refreshView();
+		// The request runs on a worker thread (ThreadStartRunnable); the list changes on the UI thread.
+		parent.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				// A failed request leaves the old rows and the list is still refreshed.
+				if (parent.activity.pageAdapter == null) {
+					// The first load failed: the page handler sets the list up as that load would have.
+					parent.activity.pageHandler.sendEmptyMessage(0);
+				} else if (parent.activity.dataSet != null) {
+					parent.activity.pageAdapter.setItems(parent.activity.dataSet.getRows());
+					parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
+				}
+				parent.activity.refreshView();
+			}
+		});
 	}
 }

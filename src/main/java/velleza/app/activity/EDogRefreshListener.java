@@ -14,7 +14,7 @@ final class EDogRefreshListener implements IXListViewListener {
 	 */
 	@Override
 	public final void onRefresh() {
-		activity.handler.postDelayed(new EDogRefreshRunnable(this), 2000);
+		activity.handler.postDelayed(new ThreadStartRunnable(new EDogRefreshRunnable(this)), 2000);
 	}
 
 	/**
@@ -22,6 +22,6 @@ final class EDogRefreshListener implements IXListViewListener {
 	 */
 	@Override
 	public final void onLoadMore() {
-		activity.handler.postDelayed(new EDogLoadMoreRunnable(this), 2000);
+		activity.handler.postDelayed(new ThreadStartRunnable(new EDogLoadMoreRunnable(this)), 2000);
 	}
 }

@@ -28,10 +28,19 @@ final class EDogRefreshRunnable implements Runnable {
 		}
 		parent.activity.searchOptMap.put("Opt", searchOpt);
 		parent.activity.dataSet = ApiClient.requestParam("SearchEDOGData", "Opt", searchOpt, EDOGDDataSet.class);
-		if (parent.activity.dataSet != null) {
-			parent.activity.pageAdapter.setItems(parent.activity.dataSet.getRows());
-			parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
-		}
-		parent.activity.refreshView();
+		// The request runs on a worker thread (ThreadStartRunnable); the list changes on the UI thread.
+		parent.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (parent.activity.pageAdapter == null) {
+					// The first load failed: message 1 sets the list up as that load would have.
+					parent.activity.pageHandler.sendEmptyMessage(1);
+				} else if (parent.activity.dataSet != null) {
+					parent.activity.pageAdapter.setItems(parent.activity.dataSet.getRows());
+					parent.activity.xListView.setAdapter(parent.activity.pageAdapter);
+				}
+				parent.activity.refreshView();
+			}
+		});
 	}
 }

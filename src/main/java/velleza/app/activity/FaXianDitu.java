@@ -30,6 +30,7 @@ import java.util.Timer;
 import velleza.cc.R;
 import velleza.cc.baidu.MyLocationMapView;
 import velleza.cc.baidu.MyLocationOverlay;
+import velleza.cc.baidu.PoiOverlay2;
 import velleza.cc.common.AppManager;
 
 public class FaXianDitu extends BaseActivity {
@@ -102,14 +103,28 @@ public class FaXianDitu extends BaseActivity {
 		// "which" throws on equals.
 		if (extras != null && extras.getBoolean("show_point",false))
 		{
-			String name  = extras.getString("name");
+			final String name  = extras.getString("name");
 			double lat  = extras.getDouble("lat");
 			double lng  = extras.getDouble("lng");
 			
 			// Degrees are scaled to integer microdegrees, so 31.2304 becomes 31230400; the cast
 			// truncates toward zero.
-			GeoPoint centerPoint = new GeoPoint((int) (lat * 1E6),(int) (lng * 1E6));
-			OverlayItem overlayItem = new OverlayItem(centerPoint,"", "");
+			final GeoPoint centerPoint = new GeoPoint((int) (lat * 1E6),(int) (lng * 1E6));
+			final OverlayItem overlayItem = new OverlayItem(centerPoint,"", "");
+			// As in the "which" point mode, the phone's fixes no longer move the map; the point is
+			// marked with its name and centred once the map and info panel below are built.
+			disableFirstFix(this);
+			handler.post(new Runnable() {
+				public void run() {
+					PoiOverlay2 pointOverlay = new PoiOverlay2(getResources().getDrawable(2130837816),
+							mapView, infoPanelView, centerPoint);
+					pointOverlay.setAddress(name);
+					mapView.getOverlays().add(pointOverlay);
+					pointOverlay.addItem(overlayItem);
+					mapView.getController().setCenter(centerPoint);
+					mapView.refresh();
+				}
+			});
 		}
 		else if(extras!=null && (extras.getString("which").equals("0")||extras.getString("which").equals("1") )){
 			// Only four of the five slots are filled; the last stays null. Each of "name",
@@ -219,7 +234,9 @@ public class FaXianDitu extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 	
-		// The map view is destroyed before the manager that backs it.
+		// The location client is stopped, and the map view destroyed before the manager that backs
+		// it.
+		locationClient.stop();
 		mapView.destroy();
 		if (mapManager != null) {
 			mapManager.destroy();
@@ -257,7 +274,7 @@ public class FaXianDitu extends BaseActivity {
 	 */
 	Handler handler = new OverlayHandler(this);
 	/**
-	 * Stays true until disableFirstFix runs once the first location has been handled.
+	 * Stays true until a point mode calls disableFirstFix; until then each fix moves the map.
 	 */
 	boolean firstFix = true;
 

@@ -47,19 +47,30 @@ public class FeedbackRecordActivity extends ListActivity {
         listView.setEmptyView(emptyText);
         listView.setAdapter(recordAdapter);
 
-        FeedBackSearchOpt searchOpt = new FeedBackSearchOpt();
+        final FeedBackSearchOpt searchOpt = new FeedBackSearchOpt();
         searchOpt.setLoginName(AppConfig.getAccount());
         searchOpt.setPageIndex(1);
         searchOpt.setPageSize(30);
-        // The request runs synchronously on the UI thread and returns null on failure, leaving the
-        // list empty. Only the first page of 30 records is loaded.
-        feedBackSet = ApiClient.request("GetFeedBackList", "opt",searchOpt,FeedBackSet.class);
-        if (feedBackSet != null) {
-            recordAdapter.setItems(feedBackSet.getRows());
-            // The adapter is set again after new rows arrive, then notified so the list redraws.
-            listView.setAdapter(recordAdapter);
-            recordAdapter.notifyDataSetChanged();
-        }
+        // The request runs on a worker thread and returns null on failure, leaving the list empty.
+        // Only the first page of 30 records is loaded.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                feedBackSet = ApiClient.request("GetFeedBackList", "opt",searchOpt,FeedBackSet.class);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (feedBackSet != null) {
+                            recordAdapter.setItems(feedBackSet.getRows());
+                            // The adapter is set again after new rows arrive, then notified so the
+                            // list redraws.
+                            listView.setAdapter(recordAdapter);
+                            recordAdapter.notifyDataSetChanged();
+                        }
+                    }
+                });
+            }
+        }).start();
 
         AppManager.getInstance().addActivity(this);
 

@@ -221,12 +221,16 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 	}
 	
 	public void doSave(View view){		
-		if (points!=null && points.size() > 0) {
+		if (AppConfig.currentDevice == null) {
+			Toast.makeText(getApplicationContext(), R.string.no_device, Toast.LENGTH_LONG).show();
+			return;
+		}
+		if (points!=null && pointIndex >= 0) {
 			int len = points.size();
 			String coord="";
-			// Every stored point is saved, including undone ones past pointIndex. For example, two
-			// points become "lat1,lng1;lat2,lng2;".
-			for (int i = 0; i <points.size() ; i++) {
+			// The points up to pointIndex are saved, as drawn; undone ones past it are not. For
+			// example, two points become "lat1,lng1;lat2,lng2;".
+			for (int i = 0; i <= pointIndex ; i++) {
 				LatLng latLng = points.get(i);
 				coord = coord + latLng.latitude+","+ latLng.longitude+";";
 			}
@@ -236,7 +240,6 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 			fence.set_id(UUID.randomUUID());
 			fence.setName(nameEdit.getText().toString());
 			fence.setType(typeSpinner.getSelectedItemPosition());
-			// Requires AppConfig.currentDevice to be set, or this throws.
 			fence.setSerialnumber(AppConfig.currentDevice.getSerialnumber());
 			fence.setCreateTime(new Date());
 			// Saving runs in the background while the drawing is cleared at once.

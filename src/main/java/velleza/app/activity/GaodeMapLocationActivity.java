@@ -62,6 +62,8 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 		OnMarkerClickListener, LocationSource, OnPoiSearchListener, OnRouteSearchListener {
 	AMap aMap;
 	private OnLocationChangedListener locationListener;
+	/** The map's listener that onPause took away with deactivate(); onResume activates it again. */
+	private OnLocationChangedListener pausedListener;
 	private LocationManagerProxy locationManager;
 	private RouteSearch routeSearch;
 	private Intent intent;
@@ -179,22 +181,26 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 				LatLonPoint endPoint=ActivityAmapNavigationInput.endPoint;
 				routeSearch = new RouteSearch(this);
 				routeSearch.setRouteSearchListener(this);
-				Route.FromAndTo fromAndTo = new Route.FromAndTo(startPoint, endPoint);
-				try {
-					// calculateRoute runs synchronously here on the UI thread; 23 is passed
-					// through as the route mode argument.
-					routeResults=Route.calculateRoute(GaodeMapLocationActivity.this,
-							fromAndTo, 23);
-					// An empty or null result sends no message, so the user gets no feedback.
-					if(routeResults!=null && routeResults.size()>0){
-						mapHandler.sendMessage(Message.obtain(mapHandler,2002));
+				final Route.FromAndTo fromAndTo = new Route.FromAndTo(startPoint, endPoint);
+				new Thread(new Runnable() {
+					public void run() {
+						try {
+							// calculateRoute blocks, so it runs on this worker thread; 23 is passed
+							// through as the route mode argument.
+							routeResults=Route.calculateRoute(GaodeMapLocationActivity.this,
+									fromAndTo, 23);
+							// An empty or null result sends no message, so the user gets no feedback.
+							if(routeResults!=null && routeResults.size()>0){
+								mapHandler.sendMessage(Message.obtain(mapHandler,2002));
+							}
+						} catch (AMapException e) {
+							Message msg = new Message( ) ;
+							msg.what = 2004;
+							msg.obj=e.getErrorMessage();
+							mapHandler.sendMessage(msg) ;
+						}
 					}
-				} catch (AMapException e) {
-					Message msg = new Message( ) ;
-		            msg.what = 2004;
-		            msg.obj=e.getErrorMessage();
-					mapHandler.sendMessage(msg) ;
-				}
+				}).start();
 				
 			}
 			
@@ -222,9 +228,11 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 	protected void onResume() {
 		super.onResume();
 		try{
-			// onPause nulls the manager, so after a pause this check is false and updates are not
-			// re-requested here.
-			if(locationManager != null){
+			// onPause destroys the manager and deactivates the location source, so after a pause the
+			// map's listener is activated again, which requests the updates anew.
+			if(locationManager == null){
+				activate(pausedListener);
+			} else {
 				locationManager.requestLocationUpdates(
 						LocationProviderProxy.AMapNetwork, 5000, 10, this);// 位置变化更新间隔时间为5000ms，距离更新为10m
 			}
@@ -241,6 +249,7 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 			locationManager.destory();
 		}
 		locationManager = null;
+		pausedListener = locationListener;
 		deactivate();
 		// The manager was set to null two lines above and deactivate() also nulls it, so this
 		// branch never runs.

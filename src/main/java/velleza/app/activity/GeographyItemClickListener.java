@@ -21,7 +21,7 @@ final class GeographyItemClickListener implements
 
     public final void onItemClick(AdapterView adapterview, View view, int i,
                                   long l) {
-        // fenceSet is set only after a non-empty load, and position i indexes its rows directly.
+        // fenceSet is set by each answered load, and position i indexes its rows directly.
         if (activity.fenceSet != null) {
             AppConfig.deviceGeography = (Device_Geography) activity.fenceSet
                     .getRows().get(i);

@@ -48,10 +48,9 @@ final class GeographyListLoadTask extends AsyncTask {
         Device_GeographySet device_geographyset = (Device_GeographySet) obj;
         // The dialog is dismissed first, so it closes even when the result is empty.
         activity.progressDialog.dismiss();
-        // An empty or null result leaves the earlier fenceSet and adapter in place, so stale rows
-        // can remain shown.
-        if (device_geographyset != null && device_geographyset.getRows() != null
-                && device_geographyset.getRows().size() > 0) {
+        // An empty result replaces the earlier rows too, so the empty view shows; a null result
+        // (no device or a failed request) leaves the earlier fenceSet and adapter in place.
+        if (device_geographyset != null && device_geographyset.getRows() != null) {
             activity.fenceSet = device_geographyset;
             GeographyAdapter geographyadapter = new GeographyAdapter(
                     activity, device_geographyset.getRows());

@@ -17,7 +17,7 @@ final class ImageLoadTask implements Runnable{
 		ApiClient.init();
 		MobileImage[] images = ApiClient.getImages();
 		if (images != null) {
-			for ( int i=1 ;i< images.length;i++ ) {				
+			for ( int i=0 ;i< images.length;i++ ) {				
 				Img img  = new Img();
 				img.setImgurl(images[i].getUrl());
 				activity.imageList.add(img);

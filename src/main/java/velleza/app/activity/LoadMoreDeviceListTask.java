@@ -34,28 +34,33 @@ final class LoadMoreDeviceListTask implements Runnable {
 				"Opt", listener.activity.searchOpt,
 				MobileDevicAndLocationSet.class);
 
-		if (listener.activity.deviceSet != null) {
-			listener.activity.adapter
-					.setItems(listener.activity.deviceSet
-							.getRows());
-			listener.activity.adapter.notifyDataSetChanged();
-			listener.activity.listView.setAdapter(listener.activity.adapter);
+		// The request runs on a worker thread; the adapter updates go back to the UI thread.
+		listener.activity.runOnUiThread(new Runnable() {
+			public void run() {
+				if (listener.activity.deviceSet != null) {
+					listener.activity.adapter
+							.setItems(listener.activity.deviceSet
+									.getRows());
+					listener.activity.adapter.notifyDataSetChanged();
+					listener.activity.listView.setAdapter(listener.activity.adapter);
 
-			// If the row count has not changed since the last request, there are no more devices
-			// and a notice is shown. Assigning requestCount here leaves it unchanged.
-			if (listener.activity.deviceSet.getRows() != null
-					&& listener.activity.requestCount == listener.activity.deviceSet
-							.getRows().size()) {
-				listener.activity.requestCount = listener.activity.deviceSet
-						.getRows().size();
-				String noMoreInfo = listener.activity.getResources()
-						.getString(R.string.lbl_device_list_noDeviceMore);
-				Toast.makeText(listener.activity.getApplicationContext(),
-						noMoreInfo, Toast.LENGTH_LONG).show();
+					// If the row count has not changed since the last request, there are no more
+					// devices and a notice is shown. Assigning requestCount here leaves it unchanged.
+					if (listener.activity.deviceSet.getRows() != null
+							&& listener.activity.requestCount == listener.activity.deviceSet
+									.getRows().size()) {
+						listener.activity.requestCount = listener.activity.deviceSet
+								.getRows().size();
+						String noMoreInfo = listener.activity.getResources()
+								.getString(R.string.lbl_device_list_noDeviceMore);
+						Toast.makeText(listener.activity.getApplicationContext(),
+								noMoreInfo, Toast.LENGTH_LONG).show();
+					}
+
+				}
+				// Runs whether or not the fetch succeeded, so the load more footer is always reset.
+				OBDDevicelistActivity.onLoadFinish(listener.activity);
 			}
-
-		}
-		// Runs whether or not the fetch succeeded, so the load more footer is always reset.
-		OBDDevicelistActivity.onLoadFinish(listener.activity);
+		});
 	}
 }

@@ -5,6 +5,7 @@ import java.util.TimerTask;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.DeviceSearchOpt;
 import velleza.cc.entity.MobileDevicAndLocation;
+import velleza.cc.entity.MobileDevicAndLocationSet;
 import velleza.cc.push.ApiClient;
 
 /**
@@ -29,8 +30,10 @@ final class LocationPollTask extends TimerTask {
 		searchOpt.setPageIndex(1);
 		searchOpt.setPageSize(1);
 		
-		// 只取第一条设备定位信息
-		MobileDevicAndLocation device = ApiClient.searchDevices(searchOpt).getRows().get(0);
+		// 只取第一条设备定位信息; a failed or empty search leaves the device as it is
+		MobileDevicAndLocationSet result = ApiClient.searchDevices(searchOpt);
+		MobileDevicAndLocation device = result == null || result.getRows() == null
+				|| result.getRows().isEmpty() ? null : result.getRows().get(0);
 		if (device != null) {
 			AppConfig.currentDevice = device;
 			// Map updates happen on the UI thread through the handler.

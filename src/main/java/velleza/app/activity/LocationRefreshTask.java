@@ -5,6 +5,7 @@ import java.util.TimerTask;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.DeviceSearchOpt;
 import velleza.cc.entity.MobileDevicAndLocation;
+import velleza.cc.entity.MobileDevicAndLocationSet;
 import velleza.cc.push.ApiClient;
 
 /**
@@ -30,11 +31,15 @@ final class LocationRefreshTask extends
                     .getSerialnumber());
         devicesearchopt.setLoginName(AppConfig.getAccount());
         devicesearchopt.setPageIndex(1);
-        // A page size of 1 with get(0): an empty row list or a null set throws on the timer
-        // thread.
+        // A page size of 1: only the first row is used; a null set or an empty row list leaves
+        // the current device as it is.
         devicesearchopt.setPageSize(1);
-        MobileDevicAndLocation mobiledevicandlocation = (MobileDevicAndLocation) ApiClient
-                .getDeviceList(devicesearchopt).getRows().get(0);
+        MobileDevicAndLocationSet mobiledevicandlocationset = ApiClient
+                .getDeviceList(devicesearchopt);
+        MobileDevicAndLocation mobiledevicandlocation = mobiledevicandlocationset == null
+                || mobiledevicandlocationset.getRows() == null
+                || mobiledevicandlocationset.getRows().isEmpty() ? null
+                : (MobileDevicAndLocation) mobiledevicandlocationset.getRows().get(0);
         if (mobiledevicandlocation != null) {
             AppConfig.currentDevice = mobiledevicandlocation;
             // The handler runs on its own thread and reads AppConfig.currentDevice, which this

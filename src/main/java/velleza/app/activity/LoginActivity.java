@@ -136,13 +136,14 @@ public class LoginActivity extends BaseActivity  {
 	// 监听返回键
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back goes to onBackPressed, which asks before closing. The method returns true for every
-		// key, so other keys are consumed too.
+		// Back goes to onBackPressed, which asks before closing; other keys keep their default
+		// handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			onBackPressed();
+			return true;
 		}
 
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -27,7 +27,8 @@ final class LoginButtonListener implements View.OnClickListener{
 		e.putBoolean("islogin_cb_savepwd", cb_savepwd.isChecked());
 		e.putBoolean("islogin_cb_AutoLogin", cb_AutoLogin.isChecked());
 		e.putString("LoginName", et_username.getText().toString());
-		e.putString("PassWord", et_password.getText().toString());
+		// The password is kept only when the remember-password box is checked.
+		e.putString("PassWord", cb_savepwd.isChecked() ? et_password.getText().toString() : "");
 		e.commit();
 		this.activity.login(et_username.getText().toString(), et_password.getText().toString());
 	}

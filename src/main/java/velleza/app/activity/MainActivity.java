@@ -251,9 +251,8 @@ public class MainActivity extends BaseActivity {
 		// BitmapFactory.Options类。当这个类的inJustDecodeBounds属性被设置为true时，
 		// 在解析bitmap的时候，解析方法会避免为Bitmap在内存中分配空间，但是依然会返回原图片的高和宽。
 		BitmapFactory.Options options = new BitmapFactory.Options();
-		// With inJustDecodeBounds true, decodeResource reads only the size and returns no pixels.
-		// The bitmap cached below therefore carries no image data.
-		options.inJustDecodeBounds = true;
+		// inJustDecodeBounds false: decodeResource returns the pixels, so the cache holds the picture.
+		options.inJustDecodeBounds = false;
 		// inSampleSize表示当bitmap被加载到内存中的时候，是否进行尺寸的压缩。
 		// 0或1，表示不进行压缩，任何大于1的值，表示要进行压缩。
 		options.inSampleSize = 4;
@@ -305,10 +304,10 @@ public class MainActivity extends BaseActivity {
 					.setPositiveButton(R.string.confirm, new PushEnableDialogListener(this))
 					.setNegativeButton(R.string.setting_cache_cancel,new IgnoreDialogListener(this));
 			build.show();
-			
+			return true;
 		}
-		// Returning true consumes every key, not only back.
-		return true;
+		// Other keys keep their default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 
 	// 取消定时器

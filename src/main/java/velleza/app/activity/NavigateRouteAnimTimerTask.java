@@ -14,7 +14,8 @@ import java.util.TimerTask;
 import velleza.cc.config.AppConfig;
 
 /**
- * Playback tick that sends progress messages to the handler and moves the marker, path and camera.
+ * Playback tick that sends progress messages to the handler and moves the marker, path and camera,
+ * on the UI thread.
  */
 final class NavigateRouteAnimTimerTask extends TimerTask {
 
@@ -27,79 +28,83 @@ final class NavigateRouteAnimTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        if (task.activity.trackQueue.size() != 0) {
-            // Message 1 shows the progress panel on every tick.
-            task.activity.handler.sendEmptyMessage(1);
-            // index holds the full queue size from the first tick, as the denominator for the
-            // progress percentage.
-            if (task.activity.index == 0) {
-                task.activity.index = task.activity.trackQueue.size();
-            }
+        task.activity.runOnUiThread(new Runnable() {
+            public void run() {
+                if (task.activity.trackQueue.size() != 0) {
+                    // Message 1 shows the progress panel on every tick.
+                    task.activity.handler.sendEmptyMessage(1);
+                    // index holds the full queue size from the first tick, as the denominator for
+                    // the progress percentage.
+                    if (task.activity.index == 0) {
+                        task.activity.index = task.activity.trackQueue.size();
+                    }
 
-            task.activity.location = task.activity.trackQueue.poll();
-            if (task.activity.selectedMarker == null) {
-                if (task.activity.pathPoints != null && task.activity.pathPoints.size() > 0) {
+                    task.activity.location = task.activity.trackQueue.poll();
+                    if (task.activity.selectedMarker == null) {
+                        if (task.activity.pathPoints != null && task.activity.pathPoints.size() > 0) {
 
-                    LatLng first = task.activity.pathPoints.get(0);
-                    task.activity.selectedMarker = CopyOfgaodeMapActivity1.addPointMarker(task.activity, first);
-                }
-            }
+                            LatLng first = task.activity.pathPoints.get(0);
+                            task.activity.selectedMarker = CopyOfgaodeMapActivity1.addPointMarker(task.activity, first);
+                        }
+                    }
 
-            if (task.activity.deviceMarker == null) {
-                BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2130837933);
-                MarkerOptions options = new MarkerOptions().position(task.activity.location).title(AppConfig.currentDevice.getDeviecName()).icon(icon);
-                task.activity.deviceMarker = task.activity.map.addMarker(options);
-            } else {
-                task.activity.deviceMarker.setPosition(task.activity.location);
-            }
+                    if (task.activity.deviceMarker == null) {
+                        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2130837933);
+                        MarkerOptions options = new MarkerOptions().position(task.activity.location).title(AppConfig.currentDevice.getDeviecName()).icon(icon);
+                        task.activity.deviceMarker = task.activity.map.addMarker(options);
+                    } else {
+                        task.activity.deviceMarker.setPosition(task.activity.location);
+                    }
 
-            int pointCount = task.activity.pathPoints.size();
-            if (pointCount > 1) {
-                int count = task.activity.pathPoints.size();
-                LatLng last = (LatLng) task.activity.pathPoints.get(count - 1);
-                LatLng position = task.activity.location;
-                // A repeat point is not added; a temporary marker is placed instead.
-                if (!position.equals(last)) {
-                    task.activity.pathPoints.add(task.activity.location);
+                    int pointCount = task.activity.pathPoints.size();
+                    if (pointCount > 1) {
+                        int count = task.activity.pathPoints.size();
+                        LatLng last = (LatLng) task.activity.pathPoints.get(count - 1);
+                        LatLng position = task.activity.location;
+                        // A repeat point is not added; a temporary marker is placed instead.
+                        if (!position.equals(last)) {
+                            task.activity.pathPoints.add(task.activity.location);
+                        } else {
+                            task.activity.tempMarker = CopyOfgaodeMapActivity1.addPointMarker(task.activity, last);
+                        }
+                    } else {
+                        task.activity.pathPoints.add(task.activity.location);
+                    }
+
+                    if (task.activity.polyline == null) {
+                        int size = task.activity.pathPoints.size();
+                        if (size > 1) {
+                            PolylineOptions lineOptions = new PolylineOptions();
+                            PolylineOptions styled = lineOptions.color(-65536).width(6f);
+                            List pathPoints = task.activity.pathPoints;
+                            PolylineOptions filled = styled.addAll(pathPoints);
+                            task.activity.polyline = task.activity.map.addPolyline(filled);
+                        }
+                    }
+
+                    int size = task.activity.pathPoints.size();
+                    // Checking for more than two points skips the update just after creation.
+                    if (size > 2) {
+                        Polyline polyline = task.activity.polyline;
+                        List pathPoints = task.activity.pathPoints;
+                        polyline.setPoints(pathPoints);
+                    }
+
+                    task.activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(task.activity.location, task.activity.zoomLevel));
+                    // Message 0 recomputes the percentage as pathPoints size over index.
+                    task.activity.handler.sendEmptyMessage(0);
                 } else {
-                    task.activity.tempMarker = CopyOfgaodeMapActivity1.addPointMarker(task.activity, last);
-                }
-            } else {
-                task.activity.pathPoints.add(task.activity.location);
-            }
 
-            if (task.activity.polyline == null) {
-                int size = task.activity.pathPoints.size();
-                if (size > 1) {
-                    PolylineOptions lineOptions = new PolylineOptions();
-                    PolylineOptions styled = lineOptions.color(-65536).width(6f);
-                    List pathPoints = task.activity.pathPoints;
-                    PolylineOptions filled = styled.addAll(pathPoints);
-                    task.activity.polyline = task.activity.map.addPolyline(filled);
+
+                    try {
+                        // Message 2 restores the bottom bar before the timer stops; any exception
+                        // is ignored.
+                        task.activity.handler.sendEmptyMessage(2);
+                        task.activity.refreshTimer.cancel();
+                    } catch (Exception e) {
+                    }
                 }
             }
-
-            int size = task.activity.pathPoints.size();
-            // Checking for more than two points skips the update just after creation.
-            if (size > 2) {
-                Polyline polyline = task.activity.polyline;
-                List pathPoints = task.activity.pathPoints;
-                polyline.setPoints(pathPoints);
-            }
-
-            task.activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(task.activity.location, task.activity.zoomLevel));
-            // Message 0 recomputes the percentage as pathPoints size over index.
-            task.activity.handler.sendEmptyMessage(0);
-        } else {
-
-
-            try {
-                // Message 2 restores the bottom bar before the timer stops; any exception is
-                // ignored.
-                task.activity.handler.sendEmptyMessage(2);
-                task.activity.refreshTimer.cancel();
-            } catch (Exception e) {
-            }
-        }
+        });
     }
 }

@@ -1,6 +1,7 @@
 package velleza.app.activity;
 
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 import java.util.HashMap;
 
@@ -54,12 +55,15 @@ final class OBDStateLoadTask extends AsyncTask {
 					ActivityOBDData.showRightNeedle(this.activity);
 				}
 
-				float topAngle = Float.parseFloat(obdInfo.getV055()) / 50f;
+				// An empty or missing gauge value leaves its needle where it is.
+				float topAngle = TextUtils.isEmpty(obdInfo.getV055()) ? 0f
+						: Float.parseFloat(obdInfo.getV055()) / 50f;
 				if(topAngle > 0f) {
 					ActivityOBDData.rotateImage(this.activity, this.activity.topImage, topAngle);
 				}
 
-				float centerAngle = Float.parseFloat(obdInfo.getV054());
+				float centerAngle = TextUtils.isEmpty(obdInfo.getV054()) ? 0f
+						: Float.parseFloat(obdInfo.getV054());
 				if(centerAngle > 0f) {
 					ActivityOBDData.rotateImage(this.activity, this.activity.centerImage, centerAngle);
 				}

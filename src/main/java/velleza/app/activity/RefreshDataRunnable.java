@@ -7,7 +7,8 @@ import velleza.cc.push.ApiClient;
 
 /**
  * Reloads the first page of 20 rows filtered by the logged-in user's name and replaces the adapter
- * contents. When no user is logged in, no name is set.
+ * contents. When no user is logged in, no name is set. It runs on a worker thread
+ * (ThreadStartRunnable) and changes the list on the UI thread.
  */
 final class RefreshDataRunnable implements Runnable {
 	final DataListRefreshListener listener;
@@ -29,12 +30,17 @@ final class RefreshDataRunnable implements Runnable {
 		listener.activity.searchOptions.put("Opt", opt);
 		listener.activity.dataSet = ApiClient.request(
 				"SearchEDOGData", "Opt", opt, EDOGDDataSet.class);
-		if (listener.activity.dataSet != null) {
-			listener.activity.adapter.setItems(listener.activity.dataSet
-					.getRows());
-			listener.activity.listView.setAdapter(listener.activity.adapter);
-		}
-		// Runs even when the request returns null, so the list's loading state always ends.
-		DRS_DataListActivity.finishLoading(listener.activity);
+		listener.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (listener.activity.dataSet != null) {
+					listener.activity.adapter.setItems(listener.activity.dataSet
+							.getRows());
+					listener.activity.listView.setAdapter(listener.activity.adapter);
+				}
+				// Runs even when the request returns null, so the list's loading state always ends.
+				DRS_DataListActivity.finishLoading(listener.activity);
+			}
+		});
 	}
 }

@@ -29,14 +29,19 @@ final class RefreshDeviceListTask implements Runnable {
 				"Opt", listener.activity.searchOpt,
 				MobileDevicAndLocationSet.class);
 
-		if (listener.activity.deviceSet != null) {
-			listener.activity.adapter
-					.setItems(listener.activity.deviceSet
-							.getRows());
-			listener.activity.listView.setAdapter(listener.activity.adapter);
-		}
-		// Called even when the fetch returns null, so the pull state is always reset.
-		OBDDevicelistActivity.onLoadFinish(listener.activity);
+		// The request runs on a worker thread; the adapter updates go back to the UI thread.
+		listener.activity.runOnUiThread(new Runnable() {
+			public void run() {
+				if (listener.activity.deviceSet != null) {
+					listener.activity.adapter
+							.setItems(listener.activity.deviceSet
+									.getRows());
+					listener.activity.listView.setAdapter(listener.activity.adapter);
+				}
+				// Called even when the fetch returns null, so the pull state is always reset.
+				OBDDevicelistActivity.onLoadFinish(listener.activity);
+			}
+		});
 
 	}
 }

@@ -44,12 +44,13 @@ final class RouteSearchListener implements MKSearchListener {
 
     public final void onGetDrivingRouteResult(
             MKDrivingRouteResult mkdrivingrouteresult, int i) {
-        if (mkdrivingrouteresult == null)
+        // A result without plans shows the failure string, as a null one does.
+        if (mkdrivingrouteresult == null || mkdrivingrouteresult.getNumPlan() == 0)
             FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
             RouteOverlay routeoverlay = new RouteOverlay(activity,
                     activity.mapView);
-            // Only the first route of the first plan is drawn; a result without plans throws here.
+            // Only the first route of the first plan is drawn.
             routeoverlay.setData(mkdrivingrouteresult.getPlan(0).getRoute(
                     0));
             activity.mapView.getController().setCenter(FaXianDitu.lastGeoPoint);
@@ -74,21 +75,21 @@ final class RouteSearchListener implements MKSearchListener {
 
     public final void onGetTransitRouteResult(
             MKTransitRouteResult mktransitrouteresult, int i) {
-        if (mktransitrouteresult == null)
+        if (mktransitrouteresult == null || mktransitrouteresult.getNumPlan() == 0)
             FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
             TransitOverlay transitoverlay = new TransitOverlay(activity,
                     activity.mapView);
-            // Unlike the other route modes, the transit overlay is added without centring or
-            // refreshing the map, so it appears on the next redraw.
+            // Unlike the other route modes, the map is not centred on the start.
             transitoverlay.setData(mktransitrouteresult.getPlan(0));
             activity.mapView.getOverlays().add(transitoverlay);
+            activity.mapView.refresh();
         }
     }
 
     public final void onGetWalkingRouteResult(
             MKWalkingRouteResult mkwalkingrouteresult, int i) {
-        if (mkwalkingrouteresult == null)
+        if (mkwalkingrouteresult == null || mkwalkingrouteresult.getNumPlan() == 0)
             FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
             RouteOverlay routeoverlay = new RouteOverlay(activity,

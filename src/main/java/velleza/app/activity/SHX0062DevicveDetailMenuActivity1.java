@@ -19,7 +19,6 @@ import velleza.cc.dialog.SettingInputDialog;
 import velleza.cc.dialog.SingleValueDialog;
 import velleza.cc.dialog.SpeedAlarmDialog;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 /**
  * 车载版查询菜单
@@ -97,7 +96,7 @@ public class SHX0062DevicveDetailMenuActivity1 extends BaseActivity {
 							AppConfig.currentDevice.getSerialnumber());
 					maps.put("Type", "0");
 					maps.put("width", "0");
-					ApiClient.sendCommand("SheFang", maps);
+					new Thread(new CommandSendRunnable("SheFang", maps)).start();
 					// The tip confirms sending only, not that the device executed the command.
 					showTipRes(R.string.command_sent);
 				}
@@ -109,7 +108,7 @@ public class SHX0062DevicveDetailMenuActivity1 extends BaseActivity {
 							AppConfig.currentDevice.getSerialnumber());
 					maps1.put("Type", "0");
 					maps1.put("width", "0");
-					ApiClient.sendCommand("CheFang", maps1);
+					new Thread(new CommandSendRunnable("CheFang", maps1)).start();
 					showTipRes(R.string.command_sent);
 				}
 				break;

@@ -16,7 +16,7 @@ import velleza.cc.push.ApiClient;
 	final class SHX0062LocationRequestTask extends AsyncTask<Object, Object, Object> {
 		/**
 		 * Asks the server for a single location report from the current device, then tells the
-		 * user the request was sent.
+		 * user whether the request was sent.
 		 */
 		final SHX0062DevicveDetailMenuActivity1 activity;
 
@@ -39,10 +39,10 @@ import velleza.cc.push.ApiClient;
 
 		@Override
 		protected final void onPostExecute(Object result) {
-			// The server's reply is ignored, and the same message is shown whether the call
-			// succeeds or fails.
+			// A null reply is a failed call, and the message says so.
 			Toast.makeText(activity.getApplicationContext(),
-					R.string.label_requestDeviceFinished, Toast.LENGTH_LONG)
+					result == null ? R.string.toast_faulte_retry
+							: R.string.label_requestDeviceFinished, Toast.LENGTH_LONG)
 					.show();
 		}
 	}

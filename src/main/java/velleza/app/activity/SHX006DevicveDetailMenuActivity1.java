@@ -17,7 +17,6 @@ import velleza.cc.dialog.InputDialog;
 import velleza.cc.dialog.SettingInputDialog;
 import velleza.cc.dialog.SpeedAlarmDialog;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 /**
  * SHX006菜单
@@ -96,7 +95,7 @@ public class SHX006DevicveDetailMenuActivity1 extends BaseActivity {
 			    AppConfig.currentDevice.getSerialnumber());
 		    maps.put("Type", "0");
 		    maps.put("width", "0");
-		    ApiClient.sendCommand("SheFang", maps);
+		    new Thread(new CommandSendRunnable("SheFang", maps)).start();
 		    showTipRes(R.string.command_sent);
 		}
 		break;
@@ -107,7 +106,7 @@ public class SHX006DevicveDetailMenuActivity1 extends BaseActivity {
 			    AppConfig.currentDevice.getSerialnumber());
 		    maps1.put("Type", "0");
 		    maps1.put("width", "0");
-		    ApiClient.sendCommand("CheFang", maps1);
+		    new Thread(new CommandSendRunnable("CheFang", maps1)).start();
 		    showTipRes(R.string.command_sent);
 		}
 		break;

@@ -18,7 +18,6 @@ import velleza.cc.dialog.MovementAlarmDialog;
 import velleza.cc.dialog.SettingInputDialog;
 import velleza.cc.dialog.SpeedAlarmDialog;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 /**
  * 二级菜单
@@ -95,7 +94,7 @@ public class SHX007DevicveDetailMenuActivity2 extends BaseActivity {
 							AppConfig.currentDevice.getSerialnumber());
 					maps.put("Type", "0");
 					maps.put("width", "0");
-					ApiClient.sendCommand("SheFang", maps);
+					new Thread(new CommandSendRunnable("SheFang", maps)).start();
 					showTipRes(R.string.command_sent);
 				}
 				break;
@@ -106,7 +105,7 @@ public class SHX007DevicveDetailMenuActivity2 extends BaseActivity {
 							AppConfig.currentDevice.getSerialnumber());
 					maps1.put("Type", "0");
 					maps1.put("width", "0");
-					ApiClient.sendCommand("CheFang", maps1);
+					new Thread(new CommandSendRunnable("CheFang", maps1)).start();
 					showTipRes(R.string.command_sent);
 				}
 				break;

@@ -16,7 +16,6 @@ import velleza.cc.dialog.ConfigDialog;
 import velleza.cc.dialog.ElectricDialog;
 import velleza.cc.dialog.WiretapInputDialog;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 /**
  * SHX008菜单
@@ -88,7 +87,7 @@ public class SHX008DevicveDetailMenuActivity1 extends BaseActivity {
 							AppConfig.currentDevice.getSerialnumber());
 					maps.put("Type", "0");
 					maps.put("width", "0");
-					ApiClient.sendCommand("SheFang", maps);
+					new Thread(new CommandSendRunnable("SheFang", maps)).start();
 					showTipRes(R.string.command_sent);
 				}
 				break;
@@ -99,7 +98,7 @@ public class SHX008DevicveDetailMenuActivity1 extends BaseActivity {
 							AppConfig.currentDevice.getSerialnumber());
 					maps1.put("Type", "0");
 					maps1.put("width", "0");
-					ApiClient.sendCommand("CheFang", maps1);
+					new Thread(new CommandSendRunnable("CheFang", maps1)).start();
 					showTipRes(R.string.command_sent);
 				}
 				break;

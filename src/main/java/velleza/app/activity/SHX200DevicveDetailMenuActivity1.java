@@ -16,7 +16,6 @@ import velleza.cc.dialog.ConfigDialog;
 import velleza.cc.dialog.ElectricDialog;
 import velleza.cc.dialog.WiretapInputDialog;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 /**
  * Device detail menu for this device type; every button in the layout routes through doClick by
@@ -98,8 +97,8 @@ public class SHX200DevicveDetailMenuActivity1 extends BaseActivity {
 				params_chefang.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 				params_chefang.put("Type", "0");
 				params_chefang.put("width", "0");
-				ApiClient.call("CheFang", params_chefang );
-				// The message only confirms the command was handed to ApiClient, not that the
+				new Thread(new CommandSendRunnable("CheFang", params_chefang)).start();
+				// The message only confirms the command was handed to a worker thread, not that the
 				// device acted on it.
 				showMessage(R.string.sendinstruction_send_instruction);
 			}
@@ -111,7 +110,7 @@ public class SHX200DevicveDetailMenuActivity1 extends BaseActivity {
 				params_shefang.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 				params_shefang.put("Type", "0");
 				params_shefang.put("width", "0");
-				ApiClient.call("SheFang", params_shefang );
+				new Thread(new CommandSendRunnable("SheFang", params_shefang)).start();
 				showMessage(R.string.sendinstruction_send_instruction);
 			}
 			break;

@@ -17,7 +17,6 @@ import velleza.cc.dialog.CommandInputDialog;
 import velleza.cc.dialog.IntervalDialog;
 import velleza.cc.dialog.MovementAlarmDialog;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 /**
  * Device detail menu for this device type, adding driving records, OBD pages and confirmed send
@@ -112,8 +111,8 @@ public class SHX302DevicveDetailMenuActivity extends BaseActivity {
 				params_chefang.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 				params_chefang.put("Type", "0");
 				params_chefang.put("width", "0");
-				ApiClient.call("CheFang", params_chefang );
-				// The message only confirms the command was handed to ApiClient, not that the
+				new Thread(new CommandSendRunnable("CheFang", params_chefang)).start();
+				// The message only confirms the command was handed to a worker thread, not that the
 				// device acted on it.
 				showMessage(R.string.sendinstruction_send_instruction);
 			}
@@ -125,7 +124,7 @@ public class SHX302DevicveDetailMenuActivity extends BaseActivity {
 				params_shefang.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 				params_shefang.put("Type", "0");
 				params_shefang.put("width", "0");
-				ApiClient.call("SheFang", params_shefang );
+				new Thread(new CommandSendRunnable("SheFang", params_shefang)).start();
 				showMessage(R.string.sendinstruction_send_instruction);
 			}
 			break;

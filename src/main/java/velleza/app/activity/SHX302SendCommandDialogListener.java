@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import velleza.cc.config.AppConfig;
-import velleza.cc.push.ApiClient;
 
 /**
  * Sends either a balance query or another command, depending on which button opened the dialog.
@@ -35,10 +34,9 @@ final class SHX302SendCommandDialogListener implements DialogInterface.OnClickLi
 			// The key is "Serialnumber", and AppConfig.currentDevice must be set.
 			opt.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 		
-			// This runs on the click thread, and the dialog closes only after the reply arrives.
-			String resultInfo = ApiClient.invokeForString(apiMethod, opt);
-
-			activity.showResult(resultInfo);
+			// The command is sent on a worker thread and its reply shown when it arrives; the dialog
+			// closes at once.
+			new CommandReplyTask(activity, apiMethod, opt).execute();
 
 			dialog.dismiss();
 		}

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import velleza.cc.config.AppConfig;
-import velleza.cc.push.ApiClient;
 
 /**
  * When the user confirms, asks the server to update the current device's data and shows the reply.
@@ -29,11 +28,9 @@ final class SHX302UpdateDataDialogListener implements DialogInterface.OnClickLis
 			// The key is "Serialnumber", and AppConfig.currentDevice must be set before this runs.
 			opt.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 		
-			// This call runs in the click handler itself, so the dialog stays open until the
-			// server replies.
-			String resultInfo = ApiClient.invokeForString("SHX606UpdateData", opt);
-
-			activity.showResult(resultInfo);
+			// The command is sent on a worker thread and its reply shown when it arrives; the dialog
+			// closes at once.
+			new CommandReplyTask(activity, "SHX606UpdateData", opt).execute();
 
 			dialog.dismiss();
 		}

@@ -21,7 +21,6 @@ import velleza.cc.dialog.RadarDialog;
 import velleza.cc.dialog.SettingInputDialog;
 import velleza.cc.dialog.SpeedAlarmDialog;
 import velleza.cc.entity.Device;
-import velleza.cc.push.ApiClient;
 
 /**
  * Device detail menu for this device type, with alarm, interval, radar, voice command, OBD and
@@ -141,8 +140,8 @@ public class SHX606DevicveDetailMenuActivity extends BaseActivity {
 				params_chefang.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 				params_chefang.put("Type", "0");
 				params_chefang.put("width", "0");
-				ApiClient.call("CheFang", params_chefang );
-				// The message only confirms the command was handed to ApiClient, not that the
+				new Thread(new CommandSendRunnable("CheFang", params_chefang)).start();
+				// The message only confirms the command was handed to a worker thread, not that the
 				// device acted on it.
 				showMessage(R.string.sendinstruction_send_instruction);
 			}
@@ -154,7 +153,7 @@ public class SHX606DevicveDetailMenuActivity extends BaseActivity {
 				params_shefang.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
 				params_shefang.put("Type", "0");
 				params_shefang.put("width", "0");
-				ApiClient.call("SheFang", params_shefang );
+				new Thread(new CommandSendRunnable("SheFang", params_shefang)).start();
 				showMessage(R.string.sendinstruction_send_instruction);
 			}
 			break;

@@ -11,8 +11,8 @@ import velleza.cc.config.AppConfig;
 import velleza.cc.push.ApiClient;
 
 /**
- * Asks the server for one location report from the current device, then tells the user the command
- * was sent.
+ * Asks the server for one location report from the current device, then tells the user whether the
+ * command was sent.
  */
 final class SingleLocationReportTask extends AsyncTask<Object, Void, Object> {
 
@@ -33,8 +33,9 @@ final class SingleLocationReportTask extends AsyncTask<Object, Void, Object> {
 
     @Override
     protected final void onPostExecute(Object result) {
-        // The success toast is shown whatever the call returned, including null.
-        Toast.makeText(activity.getApplicationContext(), R.string.device_send_command_success, Toast.LENGTH_LONG).show();
+        // A null reply is a failed call, and the message says so.
+        Toast.makeText(activity.getApplicationContext(),
+                result == null ? R.string.toast_faulte_retry : R.string.device_send_command_success, Toast.LENGTH_LONG).show();
     }
 
 }

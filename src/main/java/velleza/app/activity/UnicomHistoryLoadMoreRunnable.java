@@ -34,27 +34,34 @@ final class UnicomHistoryLoadMoreRunnable implements Runnable {
 			listener.activity.historySet = ApiClient.query(
 					"SearchEUnicomHistory", "opt", listener.activity.searchOpt,
 					MobileCartHistoreSet.class);
-			if (listener.activity.historySet != null) {
-				listener.activity.adapter.setItems(listener.activity.historySet
-						.getRows());
-				listener.activity.adapter.notifyDataSetChanged();
-				listener.activity.listView
-						.setAdapter(listener.activity.adapter);
-				// An equal row count means the server had nothing more; reassigning lastCount
-				// keeps the same value.
-				if (listener.activity.historySet.getRows() != null
-						&& listener.activity.lastCount == listener.activity.historySet
-								.getRows().size()) {
-					listener.activity.lastCount = listener.activity.historySet
-							.getRows().size();
-					String defaultText = listener.activity.getResources()
-							.getString(R.string.query_max_items_description);
-					Toast.makeText(listener.activity.getApplicationContext(),
-							defaultText, Toast.LENGTH_LONG).show();
+			// The request runs on a worker thread; the adapter updates go back to the UI thread.
+			listener.activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (listener.activity.historySet != null) {
+						listener.activity.adapter.setItems(listener.activity.historySet
+								.getRows());
+						listener.activity.adapter.notifyDataSetChanged();
+						listener.activity.listView
+								.setAdapter(listener.activity.adapter);
+						// An equal row count means the server had nothing more; reassigning
+						// lastCount keeps the same value.
+						if (listener.activity.historySet.getRows() != null
+								&& listener.activity.lastCount == listener.activity.historySet
+										.getRows().size()) {
+							listener.activity.lastCount = listener.activity.historySet
+									.getRows().size();
+							String defaultText = listener.activity.getResources()
+									.getString(R.string.query_max_items_description);
+							Toast.makeText(listener.activity.getApplicationContext(),
+									defaultText, Toast.LENGTH_LONG).show();
+						}
+					}
+					// Finished only inside the user check, so a missing user leaves loading
+					// running.
+					UnicomHistoryListActivity.finishLoad(listener.activity);
 				}
-			}
-			// Finished only inside the user check, so a missing user leaves loading running.
-			UnicomHistoryListActivity.finishLoad(listener.activity);
+			});
 		}
 	}
 

@@ -32,14 +32,20 @@ final class UnicomHistoryRefreshRunnable implements Runnable {
 			listener.activity.historySet = ApiClient.query(
 					"SearchEUnicomHistory", "opt", listener.activity.searchOpt,
 					MobileCartHistoreSet.class);
-			if (listener.activity.historySet != null) {
-				listener.activity.adapter.setItems(listener.activity.historySet
-						.getRows());
-				listener.activity.listView
-						.setAdapter(listener.activity.adapter);
-			}
-			// Loading ends whether or not the query returned data.
-			UnicomHistoryListActivity.finishLoad(listener.activity);
+			// The request runs on a worker thread; the adapter updates go back to the UI thread.
+			listener.activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (listener.activity.historySet != null) {
+						listener.activity.adapter.setItems(listener.activity.historySet
+								.getRows());
+						listener.activity.listView
+								.setAdapter(listener.activity.adapter);
+					}
+					// Loading ends whether or not the query returned data.
+					UnicomHistoryListActivity.finishLoad(listener.activity);
+				}
+			});
 		}
 	}
 

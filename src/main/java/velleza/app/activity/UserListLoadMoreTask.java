@@ -29,12 +29,17 @@ final class UserListLoadMoreTask implements Runnable {
 		}
 		parent.activity.searchOpt.setPageSize(parent.activity.pageSize * parent.activity.loadedPages);
 		parent.activity.userResult = ApiClient.searchUsers(parent.activity.searchOpt);
-		if (parent.activity.userResult != null) {
-			parent.activity.adapter.setItems(parent.activity.userResult.getRows());
-			parent.activity.adapter.notifyDataSetChanged();
-			parent.activity.listView.setAdapter(parent.activity.adapter);
-		}
-		// Called whether or not the request succeeded.
-		userlistActivity.onLoadFinished(parent.activity);
+		parent.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (parent.activity.userResult != null) {
+					parent.activity.adapter.setItems(parent.activity.userResult.getRows());
+					parent.activity.adapter.notifyDataSetChanged();
+					parent.activity.listView.setAdapter(parent.activity.adapter);
+				}
+				// Called whether or not the request succeeded.
+				userlistActivity.onLoadFinished(parent.activity);
+			}
+		});
 	}
 }

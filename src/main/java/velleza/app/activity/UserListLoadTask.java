@@ -30,10 +30,8 @@ final class UserListLoadTask implements Runnable {
 		searchOpt.setPageSize(activity.pageSize);
 		activity.userResult = ApiClient.searchUsers(searchOpt);
 		
-		// On a null result the handler is never sent a message, so the progress dialog stays open.
-		if (activity.userResult != null) {
-			Message msg = new Message();
-			activity.handler.sendMessage(msg);
-		}
+		// Sent also on a null result, so the handler closes the progress dialog.
+		Message msg = new Message();
+		activity.handler.sendMessage(msg);
 	}
 }

@@ -3,7 +3,8 @@ package velleza.app.activity;
 import velleza.cc.view.XListView;
 
 /**
- * Pull to refresh and load more both run their task after a 2000 ms delay on delayHandler.
+ * Pull to refresh and load more both start their task on a worker thread after a 2000 ms delay on
+ * delayHandler.
  */
 final class UserListRefreshListener implements XListView.IXListViewListener {
 	//持有用户列表Activity实例的引用
@@ -15,11 +16,11 @@ final class UserListRefreshListener implements XListView.IXListViewListener {
 
 	@Override
 	public final void onRefresh() {
-		activity.delayHandler.postDelayed(new UserListRefreshTask(this), 2000);
+		activity.delayHandler.postDelayed(new ThreadStartRunnable(new UserListRefreshTask(this)), 2000);
 	}
 	
 	@Override
 	public final void onLoadMore() {
-		activity.delayHandler.postDelayed(new UserListLoadMoreTask(this), 2000);
+		activity.delayHandler.postDelayed(new ThreadStartRunnable(new UserListLoadMoreTask(this)), 2000);
 	}
 }

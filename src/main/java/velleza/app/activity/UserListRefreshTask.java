@@ -30,11 +30,16 @@ final class UserListRefreshTask implements Runnable {
 		parent.activity.searchOpt.setPageSize(parent.activity.pageSize * parent.activity.loadedPages);
 
 		parent.activity.userResult = ApiClient.searchUsers(parent.activity.searchOpt);
-		if (parent.activity.userResult != null) {
-			parent.activity.adapter.setItems(parent.activity.userResult.getRows());
-			parent.activity.listView.setAdapter(parent.activity.adapter);
-		}
-		// Called even when the result is null, so the loading state still ends.
-		userlistActivity.onLoadFinished(parent.activity);
+		parent.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (parent.activity.userResult != null) {
+					parent.activity.adapter.setItems(parent.activity.userResult.getRows());
+					parent.activity.listView.setAdapter(parent.activity.adapter);
+				}
+				// Called even when the result is null, so the loading state still ends.
+				userlistActivity.onLoadFinished(parent.activity);
+			}
+		});
 	}
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -40,16 +41,13 @@ public class WebViewReportActivity extends BaseActivity {
 	        String cookieString;
 	        
 	        int i = 0;
-	        String aa = "";
 	        
+	        // One setCookie call per cookie: the cookie manager keeps only the first pair of a call.
 	        for(i=0; i<ApiClient.cookieStore.getCookies().size();i++){
 	        	Cookie cook = (Cookie)ApiClient.cookieStore.getCookies().get(i);
-	        	aa += cook.getName() + "=" + cook.getValue() + ";";
+	        	cookieString = cook.getName() + "=" + cook.getValue() + ";domain=" + serverHost;
+	        	cookieManager.setCookie(serverHost, cookieString);
 	        }
-	        
-	        
-	        cookieString = aa + "domain=" + serverHost;
-	        cookieManager.setCookie(serverHost, cookieString);
 	        
 	        CookieSyncManager.getInstance().sync();
         }
@@ -98,9 +96,9 @@ public class WebViewReportActivity extends BaseActivity {
 		Boolean passwordPart = settings.getBoolean("islogin_cb_savepwd", true);
 		Boolean loginPart = settings.getBoolean("islogin_cb_AutoLogin", false);
 		String loginName = settings.getString("LoginName", "");
-		String loginPassword = settings.getString("PassWord", "");
 		
-        reportUrl =  "http://"+ serverHost + "/Server/mobileweb/report.aspx?language="+language+"&UserName=" + loginName + "&Password="+ loginPassword +"&Key=" + AppConfig.appKey; 
+        // No password in the URL: the page opens in the session whose cookies syncCookies hands over.
+        reportUrl =  "http://"+ serverHost + "/Server/mobileweb/report.aspx?language="+language+"&UserName=" + Uri.encode(loginName) +"&Key=" + Uri.encode(AppConfig.appKey); 
 
         webView = (WebView) findViewById(R.id.wv_report);
         

@@ -24,15 +24,13 @@ public class reportActivity extends BaseActivity {
         if (ApiClient.cookieStore != null) {
             // Old session cookies are cleared first so only the client's current cookies remain.
             cookieManager.removeSessionCookie();
-            String cookiestring = "";
             for (int i = 0; i < ApiClient.cookieStore.getCookies().size(); i++)
             {
                 Cookie mycookie = ApiClient.cookieStore.getCookies().get(i);
 
-                // Builds a "name=value;" list of all client cookies in one string.
-                cookiestring = cookiestring + mycookie.getName() + "=" + mycookie.getValue() + ";";
+                // One setCookie call per cookie: the cookie manager keeps only the first pair of a call.
+                cookieManager.setCookie(AppConfig.gpsHost, mycookie.getName() + "=" + mycookie.getValue() + ";domain=" + AppConfig.gpsHost);
             }
-            cookieManager.setCookie(AppConfig.gpsHost, cookiestring + "domain=" + AppConfig.gpsHost);
             // Pushes the cookies to storage before any page loads.
             CookieSyncManager.getInstance().sync();
         }

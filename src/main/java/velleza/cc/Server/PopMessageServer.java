@@ -43,6 +43,10 @@ public class PopMessageServer extends Service {
     public void onStart(Intent intent, int startId) {
         Log.i(logTag, "onStart");
         super.onStart(intent, startId);
+        // A start while running replaces the running timer.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // The first poll runs at once (delay 0), then every 10000 ms at a fixed rate.
         timer.scheduleAtFixedRate(new PopMessageTask(this), 0, 10000);

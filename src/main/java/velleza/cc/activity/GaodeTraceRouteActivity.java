@@ -74,8 +74,8 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
 
     /**
      * Replay tick. Each message advances the seek bar by one point and schedules the next tick 300
-     * ms later. At max it stops and resets the button label, so a 100-point trace plays in about
-     * 30 seconds.
+     * ms later. At max it stops and resets the button label and the state, so the next press loads
+     * the trace again; a 100-point trace plays in about 30 seconds.
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -89,6 +89,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                     Button replayButton = (Button) findViewById(R.id.btn_replay);
                     replayButton.setText(R.string.play_back);
                     timer.removeCallbacks(runnable);
+                    isT = 0;
                 }
             }
         }
@@ -280,6 +281,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
         replayButton = (Button) findViewById(R.id.btn_replay);
         processbar = (SeekBar) findViewById(R.id.process_bar);
         processbar.setSelected(false);
+        processbar.setMax(latlngList.size());
         Log.i(TAG, "latLngList size : " + latlngList.size());
 
         processbar.setOnClickListener(new View.OnClickListener() {
@@ -484,6 +486,8 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
         String on_load_data = getResources().getString(R.string.on_load_data);
         String load_trace_data_wait = getResources().getString(R.string.load_trace_data_wait);
         pd = ProgressDialog.show(this, on_load_data, load_trace_data_wait, true);
+        latlngList.clear();
+        processbar.setMax(latlngList.size());
 
         new Thread(new Runnable() {
             public void run() {
@@ -502,11 +506,9 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                         opt.setPageIndex(1);
                         opt.setPageSize(1);
                         // Refreshes the current device with the first row of a one-item page. An
-                        // empty result throws here, and the exception is swallowed silently.
+                        // empty result throws here, and the catch below reports no data.
                         AppConfig.currentDevice = (MobileDevicAndLocation) ApiClient.searchDevices(opt).getRows().get(0);
 
-                        // latlngList is never cleared before this loop, so repeated loads append
-                        // to earlier points.
                         traceDataStr = ApiClient.queryTrack(deviceSerialNumber,
                                 startDateStr, endDateStr);
 
@@ -524,7 +526,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
 
                         // The record format is ';'-separated records of ','-separated fields, with
                         // latitude and longitude at indexes 2 and 3. A record with fewer than four
-                        // fields throws and aborts the rest of the parse.
+                        // fields throws, and the catch below reports no data.
                         String[] locations = traceDataStr.split(";");
                         for (int i = 0; i < locations.length; i++) {
                             String[] loc_data = locations[i].split(",");
@@ -542,7 +544,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                     }
 
                 } catch (Exception ex) {
-
+                    traceDataStr = null;
                 }
                 // Always signals the main thread, even after an early return or an exception.
                 hokdata.sendEmptyMessage(0);

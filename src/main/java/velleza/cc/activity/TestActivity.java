@@ -72,8 +72,7 @@ public class TestActivity extends Activity {
 	private void initGallery1() {
 		MobileImage[] images = ApiClient.getImages();
 
-		// Starts at index 1, so the first image is skipped.
-		for (int i = 1; i < images.length; i++) {
+		for (int i = 0; i < images.length; i++) {
 			Img img = new Img();
 			img.setImgurl(images[i].getUrl());
 			list.add(img);
@@ -83,8 +82,8 @@ public class TestActivity extends Activity {
 	}
 
 	/**
-	 * Fetches the image list off the UI thread and sets the adapter on the UI thread. The loop
-	 * starts at 1, so the first image is skipped, and a null array throws on the worker thread.
+	 * Fetches the image list off the UI thread and sets the adapter on the UI thread. A null array
+	 * throws on the worker thread.
 	 */
 	private void initGallery() {
 		Runnable getdata = new Runnable() {
@@ -92,7 +91,7 @@ public class TestActivity extends Activity {
 			public void run() {
 				MobileImage[] images = ApiClient.getImages();
 
-				for (int i = 1; i < images.length; i++) {
+				for (int i = 0; i < images.length; i++) {
 
 					Img img = new Img();
 					img.setImgurl(images[i].getUrl());

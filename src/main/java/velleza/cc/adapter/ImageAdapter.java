@@ -32,10 +32,10 @@ public final class ImageAdapter extends BaseAdapter {
 		this.self = this;
 	}
 
-	// 返回极大值，配合取模实现循环轮播
+	// 返回极大值，配合取模实现循环轮播; with no image there is no row
 	@Override
 	public int getCount() {
-		return Integer.MAX_VALUE;
+		return items.isEmpty() ? 0 : Integer.MAX_VALUE;
 	}
 
 	@Override
@@ -62,20 +62,18 @@ public final class ImageAdapter extends BaseAdapter {
 			holder.imageView = (ImageView) view
 					.findViewById(R.id.carouselImageView);
 			view.setTag(holder);
-			// The bitmap is looked up only for newly inflated rows; recycled views get a null
-			// bitmap below.
-			bitmap = MainActivity.bitmapCache.get(items.get(position % this.items.size()).getImgurl());
-            if (bitmap == null) {
-                // While the download runs, the cached placeholder is shown under the key
-                // background_non_load.
-                bitmap = MainActivity.bitmapCache.get("background_non_load");
-                final BitmapLoadTask loadTask = new BitmapLoadTask(this, view);
-                loadTask.execute(new String[]{items.get(position % this.items.size()).getImgurl()});
-            }
 		} else {
 			holder = (ImageViewHolder) view.getTag();
 		}
-        // On the recycled path the bitmap is still null here, so the image is cleared.
+		// The bitmap is looked up for new and recycled rows alike.
+		bitmap = MainActivity.bitmapCache.get(items.get(position % this.items.size()).getImgurl());
+        if (bitmap == null) {
+            // While the download runs, the cached placeholder is shown under the key
+            // background_non_load.
+            bitmap = MainActivity.bitmapCache.get("background_non_load");
+            final BitmapLoadTask loadTask = new BitmapLoadTask(this, view);
+            loadTask.execute(new String[]{items.get(position % this.items.size()).getImgurl()});
+        }
         holder.imageView.setImageBitmap(bitmap);
 
 		return view;

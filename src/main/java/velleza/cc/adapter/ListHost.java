@@ -78,7 +78,7 @@ public final class ListHost extends BaseExpandableListAdapter {
         }
         // children is checked for null here, but getChildrenCount already dereferences it.
         if (children != null) {
-            DriverRecord record = children.get(groupPosition).get(0);
+            DriverRecord record = children.get(groupPosition).get(childPosition);
             if (record != null) {
                 holder.text1.setText(DateUtils.format(record.getStartTime()));
                 holder.text2.setText(DateUtils.format(record.getEndTime()));

@@ -39,13 +39,24 @@ public final class MessageAdapter extends BaseAdapter {
         return position;
     }
 
+    // Two row types, so the list hands back only a row of the message's own side.
+    @Override
+    public final int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return messages.get(position).isFrom() ? 0 : 1;
+    }
+
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
 
         UserMessageQuery message = messages.get(position);
         MessageHolder holder;
-        // The layout side is chosen only when a new row is inflated. Recycled rows keep the layout
-        // they were created with.
+        // The layout side is chosen when a new row is inflated; a recycled row is of the same side
+        // (getItemViewType).
         if (convertView == null) {
             if (message.isFrom()) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.msg_left_item, null);

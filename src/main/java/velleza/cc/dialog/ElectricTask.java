@@ -35,7 +35,6 @@ final class ElectricTask extends AsyncTask {
 			Toast.makeText(owner.context,
 					owner.context.getString(R.string.toast_faulte_retry), Toast.LENGTH_LONG)
 					.show();
-			owner.dismiss();
 		} else {
 			Toast.makeText(owner.context,
 					owner.context.getString(R.string.toast_success), Toast.LENGTH_LONG)

@@ -29,6 +29,7 @@ import org.json.JSONObject;
 
 public final class PushClient {
 	static Socket socket;
+	static BufferedReader reader;
 	static Thread thread;
 	private static String host;
 	public static Boolean running = false;
@@ -102,11 +103,13 @@ public final class PushClient {
 		running = false;
 		Log.i("ss", "Socket Close ccccccccccccccccccccccccccccc");
 		try {
-			PushClient.socket.close();
+			if(PushClient.socket != null) {
+				PushClient.socket.close();
+			}
 		}catch(IOException e) {
 			e.printStackTrace();
 		}
-		PushClient.thread.stop();
+		PushClient.thread.interrupt();
 
 	}
 
@@ -116,16 +119,6 @@ public final class PushClient {
 		PushClient.deviceId = AppConfig.getVersionCode(context);
 		PushClient.running = true;
 		PushClient.context = context;
-		try {
-			// Server info has the form "host:port,appId".
-			PushClient.serverInfo = ApiClient.fetchServerInfo();
-			PushClient.appId = PushClient.serverInfo.split(",")[1];
-			PushClient.host = PushClient.serverInfo.split(":")[0];
-			PushClient.port = Integer.parseInt(PushClient.serverInfo.substring(PushClient.serverInfo.indexOf(":") + 1, PushClient.serverInfo.indexOf(",")));
-		}catch(Exception e) {
-			e.printStackTrace();
-		}
-
 		PushClient.thread = new Thread(new PushClientRunnable());
 		PushClient.thread.start();
 	}
@@ -197,11 +190,23 @@ public final class PushClient {
 		return null;
 	}
 
-	// Connects and logs in, then reads pushed messages; retries every 20 seconds while running.
+	// Asks the server for the push address, then connects and logs in and reads pushed messages;
+	// retries every 20 seconds while running.
 	static void runLoop() {
+		try {
+			// Server info has the form "host:port,appId".
+			PushClient.serverInfo = ApiClient.fetchServerInfo();
+			PushClient.appId = PushClient.serverInfo.split(",")[1];
+			PushClient.host = PushClient.serverInfo.split(":")[0];
+			PushClient.port = Integer.parseInt(PushClient.serverInfo.substring(PushClient.serverInfo.indexOf(":") + 1, PushClient.serverInfo.indexOf(",")));
+		}catch(Exception e) {
+			e.printStackTrace();
+		}
+
 		while(PushClient.running.booleanValue()) {
 			try {
 				PushClient.socket = new Socket(PushClient.host, PushClient.port);
+				PushClient.reader = new BufferedReader(new InputStreamReader(PushClient.socket.getInputStream()));
 				String clientTag = PushClient.accountName + "_SHX_cityeasy_" + PushClient.deviceId;
 				String account = AppConfig.getAccount();
 				String token = AppConfig.token;
@@ -242,11 +247,10 @@ public final class PushClient {
 		}
 	}
 
-	// Reads one "<tag> <hex JSON>" line and decodes it; returns null on any failure.
+	// Reads the connection's next "<tag> <hex JSON>" line and decodes it; returns null on any failure.
 	private static PushCommand readCommand() {
 		try {
-			BufferedReader br = new BufferedReader(new InputStreamReader(PushClient.socket.getInputStream()));
-			String brLine = br.readLine();
+			String brLine = PushClient.reader.readLine();
 			byte[] b = PushClient.hexToBytes(brLine.split(" ")[1]);
 			String resp = new String(b, 0, b.length, "utf-8");
 			PushCommand cmd = new PushCommand();

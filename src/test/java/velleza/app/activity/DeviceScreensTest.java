@@ -53,7 +53,15 @@ public class DeviceScreensTest extends StandInServersTest {
 
 		list.listListener.onLoadMore();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertTrue(ShadowToast.showedToast(list.getString(R.string.msg_no_more_data)));
+		waitUntil(() -> ShadowToast.showedToast(list.getString(R.string.msg_no_more_data)));
+	}
+
+	@Test
+	public void aFailedFirstLoadClosesTheLoadingDialogOfBothDeviceLists() throws Exception {
+		AppConfig.gpsHost = "127.0.0.1:1"; // no server there: both requests fail
+		final DevicelistActivity list = Robolectric.buildActivity(DevicelistActivity.class).setup().get();
+		final OBDDevicelistActivity obd = Robolectric.buildActivity(OBDDevicelistActivity.class).setup().get();
+		waitUntil(() -> !list.loadingDialog.isShowing() && !obd.loadingDialog.isShowing());
 	}
 
 	@Test
@@ -62,7 +70,7 @@ public class DeviceScreensTest extends StandInServersTest {
 		SHX007DevicveDetailMenuActivity2 menu = Robolectric.buildActivity(SHX007DevicveDetailMenuActivity2.class).setup().get();
 
 		menu.findViewById(R.id.btn_layout_shefang).performClick();
-		assertEquals("SheFang", lastCommand("860001"));
+		waitUntil(() -> "SheFang".equals(lastCommand("860001")));
 
 		menu.findViewById(R.id.btn_layout_chaosu1).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.speedalarmdialog_btn_makesure).performClick();
@@ -75,6 +83,11 @@ public class DeviceScreensTest extends StandInServersTest {
 		dialog.findViewById(R.id.speedalarmdialog_btn_makesure).performClick();
 		waitUntil(() -> menu.getString(R.string.toast_faulte_retry).equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(dialog.isShowing());
+
+		ShadowToast.reset(); // the SHX006 menu's locate says so too
+		Robolectric.buildActivity(SHX006DevicveDetailMenuActivity1.class).setup().get()
+				.findViewById(R.id.btn_layout_dingwei1).performClick();
+		waitUntil(() -> menu.getString(R.string.toast_faulte_retry).equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,8 +75,17 @@ public class MapScreensTest extends StandInServersTest {
 
 		map.findViewById(R.id.l_cruise_playback).performClick();
 		map.timePopup.getContentView().findViewById(R.id.do_play_back).performClick();
+		waitUntil(() -> map.trackPoints.size() >= 2);
+		running.pause().resume(); // playback cut short: the next one starts afresh
+		map.findViewById(R.id.l_cruise_playback).performClick();
+		map.timePopup.getContentView().findViewById(R.id.do_play_back).performClick();
 		waitUntil(() -> map.trackPoints.size() == 6);
 		assertEquals(new LatLng(22.531, 113.942), map.trackPoints.get(0));
+
+		AppConfig.currentDevice = null; // no device chosen: arming asks for one
+		map.doImageViewClick(map.findViewById(R.id.panelLayout));
+		map.layerPopup.getContentView().findViewById(R.id.ll_1).performClick();
+		assertEquals(map.getString(R.string.no_device), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -83,6 +93,11 @@ public class MapScreensTest extends StandInServersTest {
 		GaodeLastLocationActivity last = Robolectric.buildActivity(GaodeLastLocationActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Car A (SHX007)", last.selectedMarker.getTitle());
+		// a lower user's device: the account's own search finds none, and the polls go on
+		AppConfig.currentDevice = device("860003");
+		new LocationRefreshTask(last).run();
+		new LocationPollTask(Robolectric.buildActivity(gaodeMapActivity.class).get()).run();
+		assertEquals("860003", AppConfig.currentDevice.getSerialnumber());
 
 		LocationCache.cityCode = null;
 		final GaodeMapLocationActivity map = Robolectric.buildActivity(GaodeMapLocationActivity.class).setup().get();
@@ -125,9 +140,23 @@ public class MapScreensTest extends StandInServersTest {
 		fence.onMapClick(new LatLng(22.54, 113.95));
 		fence.onMapClick(new LatLng(22.55, 113.95));
 		fence.onMapClick(new LatLng(22.55, 113.96));
+		fence.onMapClick(new LatLng(22.56, 113.97));
+		fence.doPre(null); // the last point undone: saved without it
 		((EditText) fence.findViewById(R.id.fence_name_txt)).setText("School");
+		AppConfig.currentDevice = null; // no device chosen: asks for one, saves none
+		fence.doSave(null);
+		assertEquals(fence.getString(R.string.no_device), ShadowToast.getTextOfLatestToast());
+		AppConfig.currentDevice = device("860001");
 		fence.doSave(null);
 		waitUntil(() -> servers.store.collection("fences").length() == 3);
 		assertEquals("School", servers.store.collection("fences").getJSONObject(2).getString("Name"));
+		assertEquals(3, servers.store.collection("fences").getJSONObject(2).getString("Geography").split(";").length);
+
+		JSONArray fences = servers.store.collection("fences"); // all fences deleted: a reload lists none
+		while (fences.length() > 0) {
+			fences.remove(0);
+		}
+		new GeographyListLoadTask(list, (byte) 0).execute();
+		waitUntil(() -> rows.getAdapter().getCount() == 0);
 	}
 }

@@ -1,10 +1,12 @@
 package velleza.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -14,13 +16,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.apache.http.impl.cookie.BasicClientCookie;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import velleza.cc.R;
 import velleza.cc.dialog.PoiListDialog;
 import velleza.cc.location.LocationCache;
+import velleza.cc.push.ApiClient;
 import velleza.stub.server.StubServers;
 
 /** More (J18): navigation input, product manuals and the server's report page. */
@@ -56,14 +61,22 @@ public class MoreScreensTest extends StandInServersTest {
 				.buildActivity(ProductIntroduceActivity.class, shadowOf(manuals).getNextStartedActivity()).setup().get();
 		assertEquals("file:///android_asset/android_client/index.html", shadowOf(page.webView).getLastLoadedUrl());
 
+		// a login name with '&', saved with the password by a login with the remember box checked; a second session cookie
+		RuntimeEnvironment.getApplication().getSharedPreferences("LoginOpt", 0).edit().putString("LoginName", "R&D")
+				.putString("PassWord", StubServers.PASSWORD).commit();
+		ApiClient.cookieStore.addCookie(new BasicClientCookie("Lang", "en"));
 		more.findViewById(R.id.btn_layout_report).performClick();
 		WebViewReportActivity report = Robolectric
 				.buildActivity(WebViewReportActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
 		String url = shadowOf((WebView) report.findViewById(R.id.wv_report)).getLastLoadedUrl();
 		assertTrue(url, url.startsWith("http://" + servers.host() + "/Server/mobileweb/report.aspx?"));
-		// the page as the WebView asks for it: no saved password in the URL, the session cookie it was given
+		assertFalse(url, url.contains(StubServers.PASSWORD));
+		assertEquals("R&D", Uri.parse(url).getQueryParameter("UserName"));
+		// the page as the WebView asks for it: no saved password in the URL, the session cookies it was given
+		String cookies = CookieManager.getInstance().getCookie(url);
+		assertTrue(cookies, cookies.contains("Lang=en"));
 		HttpURLConnection reportPage = (HttpURLConnection) new URL(url).openConnection();
-		reportPage.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+		reportPage.setRequestProperty("Cookie", cookies);
 		String html = new String(reportPage.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		assertTrue(html, html.contains("<h3>" + StubServers.ACCOUNT + "</h3>") && html.contains("Car A (SHX007)"));
 	}

@@ -6,34 +6,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.Gravity;
 import android.webkit.CookieManager;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Map;
 
 import com.amap.api.maps.model.LatLng;
 import com.baidu.mapapi.map.PoiOverlay;
 import com.baidu.mapapi.map.RouteOverlay;
 
+import org.apache.http.impl.cookie.BasicClientCookie;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import velleza.cc.R;
 import velleza.cc.activity.GaodeTraceRouteActivity;
 import velleza.cc.activity.TestActivity;
+import velleza.cc.baidu.PoiOverlay2;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.Img;
+import velleza.cc.entity.UserMessageQuery;
+import velleza.cc.push.ApiClient;
 import velleza.cc.view.FoundFragment;
 
 /** Screens no menu opens (J21), each launched directly as a caller would. */
@@ -50,10 +59,17 @@ public class OtherVersionScreensTest extends StandInServersTest {
 		((EditText) found.findViewById(R.id.found_search_text)).setText("加油站");
 		found.findViewById(R.id.found_search_button).performClick();
 		final App_FoundListActivity list = start(App_FoundListActivity.class, shadowOf(found).getNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the wait for a first fix
 		waitUntil(() -> list.resultList.getAdapter() != null);
 		System.clearProperty("stub.location");
-		assertEquals(3, list.resultList.getAdapter().getCount());
+		assertEquals(2, list.resultList.getAdapter().getCount()); // those within 5 km of the fix
 		assertEquals("1.0km", ((Map<?, ?>) list.resultItems.get(0)).get("long"));
+		list.resultList.performItemClick(null, 0, 0);
+		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // the night map: the place marked
+		final FaXianDitu night = start(FaXianDitu.class, shadowOf(list).getNextStartedActivity());
+		waitUntil(() -> night.mapView.getOverlays().get(0) instanceof PoiOverlay2);
+		found.findViewById(R.id.ImageView_back).performClick();
+		assertTrue(found.isFinishing());
 
 		// the found page as a fragment: a grid tap opens the list of its category
 		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -110,26 +126,48 @@ public class OtherVersionScreensTest extends StandInServersTest {
 		waitUntil(() -> navigate.get().location != null);
 		assertEquals(new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng()),
 				navigate.get().location);
+		navigate.get().findViewById(R.id.popupButton).performClick();
+		navigate.get().popupWindow.dismiss(); // a touch outside the popup
+		assertEquals(1f, navigate.get().getWindow().getAttributes().alpha, 0);
 		navigate.pause();
 
-		// trace replay: the device's last ten hours loaded and played
+		// trace replay: the device's last ten hours loaded and played, then played back again; a failed load says so
 		ActivityController<GaodeTraceRouteActivity> trace = Robolectric.buildActivity(GaodeTraceRouteActivity.class).setup();
-		trace.get().findViewById(R.id.btn_replay).performClick();
-		waitUntil(() -> trace.get().getString(R.string.data_load_complete_start_play).equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(6, ((SeekBar) trace.get().findViewById(R.id.process_bar)).getMax());
+		SeekBar bar = (SeekBar) trace.get().findViewById(R.id.process_bar);
+		bar.setProgress(3); // dragged before any trace is loaded
+		for (int play = 0; play < 2; play++) {
+			ShadowToast.reset();
+			trace.get().findViewById(R.id.btn_replay).performClick();
+			waitUntil(() -> ShadowToast.showedToast(trace.get().getString(R.string.data_load_complete_start_play)));
+			assertEquals(6, bar.getMax());
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // played to the end
+			assertEquals(6, bar.getProgress());
+		}
+		AppConfig.currentDevice.Serialnumber = "999999"; // a device the server does not know
+		trace.get().btn_refresh_click(null);
+		waitUntil(() -> ShadowToast.showedToast(trace.get().getString(R.string.no_data_select_new_time)));
+		AppConfig.currentDevice = device("860001");
 		trace.pause();
 
-		// the gallery test screen shows the server's images but the first
+		// the gallery test screen shows the server's images
 		final TestActivity gallery = start(TestActivity.class, null);
 		waitUntil(() -> ((AdapterView<?>) gallery.findViewById(R.id.gallery1)).getAdapter() != null);
 		Adapter images = ((AdapterView<?>) gallery.findViewById(R.id.gallery1)).getAdapter();
-		assertTrue(((Img) images.getItem(0)).getImgurl().endsWith("/banner1.png"));
-		assertEquals(images.getItem(0), images.getItem(servers.store.collection("images").length() - 1)); // the carousel wraps
+		assertTrue(((Img) images.getItem(0)).getImgurl().endsWith("/banner0.png"));
+		assertEquals(images.getItem(0), images.getItem(servers.store.collection("images").length())); // the carousel wraps
+		while (servers.store.collection("images").length() > 0) {
+			servers.store.collection("images").remove(0);
+		}
+		final TestActivity bare = start(TestActivity.class, null); // no image to show: an empty carousel
+		waitUntil(() -> ((AdapterView<?>) bare.findViewById(R.id.gallery1)).getAdapter() != null);
+		shadowOf(Looper.getMainLooper()).idle();
 
-		// the report screen hands the session to the WebView for the server
+		// the report screen hands the session, each of its cookies, to the WebView for the server
+		ApiClient.cookieStore.addCookie(new BasicClientCookie("Lang", "en"));
 		start(reportActivity.class, null);
 		String reportUrl = "http://" + servers.host() + "/Server/mobileweb/report.aspx";
-		assertTrue(String.valueOf(CookieManager.getInstance().getCookie(reportUrl)).startsWith("SessionId="));
+		String cookies = String.valueOf(CookieManager.getInstance().getCookie(reportUrl));
+		assertTrue(cookies, cookies.contains("SessionId=") && cookies.contains("Lang=en"));
 
 		// device list detail loads the account's devices; the speed alarm screen only opens
 		final DeviceListDetailActivity devices = start(DeviceListDetailActivity.class, null);
@@ -144,6 +182,22 @@ public class OtherVersionScreensTest extends StandInServersTest {
 		messages.findViewById(R.id.sendButton).performClick();
 		assertEquals(1, ((ListView) messages.findViewById(R.id.messages)).getAdapter().getCount());
 		waitUntil(() -> servers.store.collection("messages").length() == before + 1);
+		for (int i = 0; i < 30; i++) { // a long talk: ten replies, then questions
+			UserMessageQuery line = new UserMessageQuery();
+			line.setFrom(i < 10);
+			line.setContext("line " + i);
+			messages.messages.add(line);
+		}
+		((EditText) messages.findViewById(R.id.inputEdit)).setText("And Car B?");
+		messages.findViewById(R.id.sendButton).performClick();
+		shadowOf(Looper.getMainLooper()).idle(); // the first rows shown
+		ListView talk = (ListView) messages.findViewById(R.id.messages);
+		talk.scrollListBy(talk.getHeight()); // scrolled: rows come back for other messages
+		for (int i = 0; i < talk.getChildCount(); i++) {
+			boolean incoming = messages.messages.get(talk.getFirstVisiblePosition() + i).isFrom();
+			assertEquals(incoming ? Gravity.LEFT : Gravity.RIGHT,
+					((LinearLayout) talk.getChildAt(i)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		}
 	}
 
 	private static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -1,6 +1,8 @@
 package velleza.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import velleza.cc.R;
 import velleza.cc.config.AppConfig;
+import velleza.cc.entity.Img;
 import velleza.stub.server.StubServers;
 
 /** Start (J1), log in (J2), home tabs (J3) and the main screen (J4), against the stand-in servers. */
@@ -46,7 +50,9 @@ public class StartScreensTest extends StandInServersTest {
 		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		((EditText) login.findViewById(R.id.islogin_et_username)).setText(StubServers.ACCOUNT);
 		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText("wrong");
+		((CheckBox) login.findViewById(R.id.islogin_cb_savepwd)).setChecked(false);
 		login.findViewById(R.id.islogin_btn_Login).performClick();
+		assertEquals("", login.getSharedPreferences("LoginOpt", 0).getString("PassWord", "")); // not remembered
 		waitUntil(() -> login.rememberFlag != null && !login.progressDialog.isShowing());
 		AlertDialog failure = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(login.getString(R.string.error_username_or_password), shadowOf(failure).getMessage().toString());
@@ -54,7 +60,9 @@ public class StartScreensTest extends StandInServersTest {
 		login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(login.getString(R.string.login_exit_desc),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertFalse(login.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
+		((CheckBox) login.findViewById(R.id.islogin_cb_savepwd)).setChecked(true);
 		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText(StubServers.PASSWORD);
 		login.findViewById(R.id.islogin_btn_Login).performClick();
 		waitUntil(() -> login.isFinishing());
@@ -117,6 +125,9 @@ public class StartScreensTest extends StandInServersTest {
 		waitUntil(() -> ((TextView) main.findViewById(R.id.app_title)).getText().length() > 0);
 		assertEquals(main.getString(R.string.dev) + AppConfig.currentDevice.getDeviecName(), main.titleView.getText().toString());
 		waitUntil(() -> main.gallery.getAdapter() != null);
+		assertTrue(((Img) main.gallery.getAdapter().getItem(0)).getImgurl().endsWith("/banner0.png")); // the server's first image
+		assertNotNull(MainActivity.bitmapCache.get("background_non_load")); // the placeholder shown while one downloads
+		assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
 		main.findViewById(R.id.mian_btn_setting).performClick();
 		assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -44,7 +44,7 @@ public class UsersSettingsTest extends StandInServersTest {
 		assertEquals(View.VISIBLE, loadMore.getVisibility());
 		((View) loadMore.getParent()).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertEquals(23, users.adapter.getCount());
+		waitUntil(() -> users.adapter.getCount() == 23);
 
 		search(users, "Driver");
 		assertEquals(20, users.adapter.getCount());
@@ -73,6 +73,10 @@ public class UsersSettingsTest extends StandInServersTest {
 		users.findViewById(R.id.tab_fourth).performClick();
 		waitUntil(() -> users.adapter.getCount() == 0);
 		assertEquals(View.VISIBLE, users.findViewById(R.id.list_view_placeholder5).getVisibility());
+
+		AppConfig.gpsHost = "127.0.0.1:1"; // no server: the failed search still closes the progress dialog
+		final userlistActivity offline = Robolectric.buildActivity(userlistActivity.class).setup().get();
+		waitUntil(() -> !offline.progressDialog.isShowing());
 	}
 
 	@Test
@@ -109,7 +113,7 @@ public class UsersSettingsTest extends StandInServersTest {
 		waitUntil(() -> servers.store.collection("feedback").length() == before + 1);
 		waitUntil(() -> feedback.getString(R.string.feedback_success).equals(ShadowToast.getTextOfLatestToast()));
 
-		FeedbackRecordActivity record = Robolectric.buildActivity(FeedbackRecordActivity.class).setup().get();
-		assertTrue(record.getListView().getAdapter().getCount() > 0);
+		final FeedbackRecordActivity record = Robolectric.buildActivity(FeedbackRecordActivity.class).setup().get();
+		waitUntil(() -> record.getListView().getAdapter().getCount() > 0);
 	}
 }

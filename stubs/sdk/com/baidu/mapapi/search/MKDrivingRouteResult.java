@@ -10,6 +10,10 @@ public class MKDrivingRouteResult {
 		this.plans = plans;
 	}
 
+	public int getNumPlan() {
+		return plans.size();
+	}
+
 	public MKRoutePlan getPlan(int index) {
 		return plans.get(index);
 	}

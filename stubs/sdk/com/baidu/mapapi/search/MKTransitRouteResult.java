@@ -10,6 +10,10 @@ public class MKTransitRouteResult {
 		this.plans = plans;
 	}
 
+	public int getNumPlan() {
+		return plans.size();
+	}
+
 	public MKTransitRoutePlan getPlan(int index) {
 		return plans.get(index);
 	}

@@ -68,7 +68,11 @@ public class AlarmDatabase {
 
 	
 	public AlarmDatabase open(){
-		db = mDBOpenHelper.getWritableDatabase();
+		// Each instance has its own helper on the same file: they open one at a time, so only the
+		// first one creates the table (the push thread and a screen may open it together).
+		synchronized (AlarmDatabase.class) {
+			db = mDBOpenHelper.getWritableDatabase();
+		}
 		
 		return this;
 	}
@@ -126,8 +130,7 @@ public class AlarmDatabase {
 	}
 	
 	public Cursor fetchAll(){
-		// The projection is passed as the selectionArgs slot here and columns stay null, so all
-		// columns are returned.
+		// No selection and no arguments; columnString names the columns returned.
 		return query(TABLE_NAME, null, null, columnString, null);
 	}
 	
@@ -166,8 +169,12 @@ public class AlarmDatabase {
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables(table);
 
+        SQLiteDatabase database;
+        synchronized (AlarmDatabase.class) {
+            database = mDBOpenHelper.getReadableDatabase();
+        }
         cursor = builder.query(
-        		mDBOpenHelper.getReadableDatabase(),
+        		database,
                 columnString, // columns of data to return from query
                 selection, // WHERE clause
                 selectionArgs, // column values in selection expression

@@ -32,7 +32,7 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 	 * The callback runs on the thread that created this handler, the UI thread, so it may update
 	 * views.
 	 */
-	Handler handler = new Handler(new DeviceListHandler2(this));
+	Handler handler = new Handler(new ObdResponseListHandler(this));
 
 	XListView listView;
 	ShxAdapter adapter;
@@ -62,7 +62,7 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 	/**
 	 * 刷新监听器
 	 */
-	IXListViewListener listViewListener = new DeviceListRefreshListener2(this);
+	IXListViewListener listViewListener = new ObdResponseRefreshListener(this);
 	/**
 	 * 刷新handler
 	 */
@@ -71,7 +71,7 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 	/**
 	 * 加载数据的线程
 	 */
-	Runnable loadRecordsRunnable = new DeviceListLoadRunnable2(this);
+	Runnable loadRecordsRunnable = new ObdResponseLoadRunnable(this);
 
 	/**
 	 * 结束刷新和加载更多，更新刷新时间并提示

@@ -8,11 +8,11 @@ import velleza.cc.push.ApiClient;
 /**
  * First load of the device list; the handler decides from the response field what to show.
  */
-final class DeviceListLoadRunnable2 implements Runnable {
+final class ObdResponseLoadRunnable implements Runnable {
 
     private final SHX913SHX913ODBActivity activity;
 
-    DeviceListLoadRunnable2(SHX913SHX913ODBActivity activity) {
+    ObdResponseLoadRunnable(SHX913SHX913ODBActivity activity) {
         this.activity = activity;
     }
 

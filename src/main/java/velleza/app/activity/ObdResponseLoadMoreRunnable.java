@@ -9,11 +9,11 @@ import velleza.cc.push.ApiClient;
 /**
  * Load-more refetches the whole list and tells the user when the item count did not grow.
  */
-final class DeviceListLoadMoreRunnable2 implements Runnable {
+final class ObdResponseLoadMoreRunnable implements Runnable {
 
-    private final DeviceListRefreshListener2 listener;
+    private final ObdResponseRefreshListener listener;
 
-    DeviceListLoadMoreRunnable2(DeviceListRefreshListener2 listener) {
+    ObdResponseLoadMoreRunnable(ObdResponseRefreshListener listener) {
         this.listener = listener;
     }
 

@@ -7,11 +7,11 @@ import velleza.cc.push.ApiClient;
  * Reloads the device list for the activity's serial number on a worker thread and rebinds the
  * adapter on the UI thread.
  */
-final class DeviceListRefreshRunnable2 implements Runnable {
+final class ObdResponseRefreshRunnable implements Runnable {
 
-    private final DeviceListRefreshListener2 listener;
+    private final ObdResponseRefreshListener listener;
 
-    DeviceListRefreshRunnable2(DeviceListRefreshListener2 listener) {
+    ObdResponseRefreshRunnable(ObdResponseRefreshListener listener) {
         this.listener = listener;
     }
 

@@ -13,11 +13,11 @@ import velleza.cc.view.XListView;
 /**
  * Handles the first load result: builds the list on success, or shows a failure toast.
  */
-final class DeviceListHandler2 implements Handler.Callback {
+final class ObdResponseListHandler implements Handler.Callback {
 
     private final SHX913SHX913ODBActivity activity;
 
-    DeviceListHandler2(SHX913SHX913ODBActivity activity) {
+    ObdResponseListHandler(SHX913SHX913ODBActivity activity) {
         this.activity = activity;
     }
 

@@ -47,8 +47,8 @@ public class OBDDevicelistActivity extends BaseActivity {
 	int startPage = 1;
 	int requestCount = 0;
 	IXListViewListener listViewListener = new DeviceListPullListener(this);
-	AdapterView.OnItemClickListener itemClickListener = new DeviceItemClickListener2(this);
-	Runnable loadTask = new DeviceListLoader2(this);
+	AdapterView.OnItemClickListener itemClickListener = new ObdDeviceItemClickListener(this);
+	Runnable loadTask = new ObdDeviceListLoader(this);
 
 	/**
 	 * 结束列表的刷新与加载状态，更新刷新时间并提示

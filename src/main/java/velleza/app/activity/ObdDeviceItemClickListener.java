@@ -10,10 +10,10 @@ import velleza.cc.config.AppConfig;
 /**
  * Opens the screen for the tapped device after storing it in AppConfig.currentDevice.
  */
-final class DeviceItemClickListener2 implements AdapterView.OnItemClickListener {
+final class ObdDeviceItemClickListener implements AdapterView.OnItemClickListener {
 	final OBDDevicelistActivity activity;
 
-	DeviceItemClickListener2(OBDDevicelistActivity activity) {
+	ObdDeviceItemClickListener(OBDDevicelistActivity activity) {
 		this.activity = activity;
 	}
 

@@ -11,14 +11,14 @@ import velleza.cc.push.ApiClient;
  /**
 	 * 加载列表线程
 	 */
-	final class DeviceListLoader2 implements Runnable {
+	final class ObdDeviceListLoader implements Runnable {
 		/**
 		 * Runs off the UI thread, so this loader only fetches the data and never touches views.
 		 */
 		final OBDDevicelistActivity activity;
 		
 
-		DeviceListLoader2(OBDDevicelistActivity activity) {
+		ObdDeviceListLoader(OBDDevicelistActivity activity) {
 			this.activity = activity;
 		}
 

@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity  {
 		builder.setTitle(R.string.dlg_ext);
 		builder.setPositiveButton(R.string.confirm,new LoginExitListener(this));
           
-		builder.setNegativeButton(R.string.cancel, new DialogDismissListener2(this));
+		builder.setNegativeButton(R.string.cancel, new LoginExitCancelListener(this));
 		AlertDialog dialog = builder.create();
 		dialog.show();
 	}

@@ -2,9 +2,9 @@ package velleza.app.activity;
 
 import android.content.DialogInterface;
 
-final class DialogDismissListener2 implements android.content.DialogInterface.OnClickListener {
+final class LoginExitCancelListener implements android.content.DialogInterface.OnClickListener {
 	final LoginActivity activity;
-	DialogDismissListener2(LoginActivity loginActivity) {
+	LoginExitCancelListener(LoginActivity loginActivity) {
 		this.activity=loginActivity;
 	}
 

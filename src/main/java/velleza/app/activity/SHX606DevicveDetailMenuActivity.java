@@ -56,7 +56,7 @@ public class SHX606DevicveDetailMenuActivity extends BaseActivity {
 		builder.setPositiveButton(R.string.dialog_positive_button,
 				new SHX606SendCommandDialogListener(SHX606DevicveDetailMenuActivity.this, id));
 		builder.setNegativeButton(R.string.dialog_negative_button,
-				new DialogDismissListener3(SHX606DevicveDetailMenuActivity.this));
+				new SHX606CommandCancelListener(SHX606DevicveDetailMenuActivity.this));
 		// Nothing is sent until the user presses the positive button.
 		builder.create().show();
 	}

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Click handler that only closes the dialog it belongs to; the activity reference is kept but not
  * used.
  */
-final class DialogDismissListener3 implements android.content.DialogInterface.OnClickListener {
+final class SHX606CommandCancelListener implements android.content.DialogInterface.OnClickListener {
 
 	private final SHX606DevicveDetailMenuActivity activity;
 
-	DialogDismissListener3(SHX606DevicveDetailMenuActivity activity) {
+	SHX606CommandCancelListener(SHX606DevicveDetailMenuActivity activity) {
 		this.activity = activity;
 	}
 

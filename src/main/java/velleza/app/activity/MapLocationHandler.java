@@ -72,7 +72,7 @@ final class MapLocationHandler extends Handler {
 					activity.selectedMarker.setSnippet(markerText);
 					activity.selectedMarker.setTitle(AppConfig.currentDevice.getDeviecName());
 				}
-				// Uses the zoom last saved by CameraZoomListener2, so the user's zoom is kept.
+				// Uses the zoom last saved by GaodeMapZoomListener, so the user's zoom is kept.
 				activity.map.animateCamera(CameraUpdateFactory
 						.newLatLngZoom(current, activity.zoomLevel));
 				// The line is created once there are two points; a one-point polyline is never

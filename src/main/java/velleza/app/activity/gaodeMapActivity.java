@@ -81,7 +81,7 @@ public class gaodeMapActivity extends FragmentActivity implements AMap.InfoWindo
 		//绑定点击
 		map.setOnMapClickListener(new MapClickListener4(this));
 		//地图缩放事件监听绑定
-		CameraZoomListener2 listener = new CameraZoomListener2(this);		
+		GaodeMapZoomListener listener = new GaodeMapZoomListener(this);		
 		map.setOnCameraChangeListener(listener);
 	}
 

@@ -6,10 +6,10 @@ import com.amap.api.maps.model.CameraPosition;
 /**
  * Records the zoom only after the camera settles, for MapLocationHandler to reuse.
  */
-final class CameraZoomListener2 implements AMap.OnCameraChangeListener {
+final class GaodeMapZoomListener implements AMap.OnCameraChangeListener {
 	final gaodeMapActivity activity;
 	
-	CameraZoomListener2(gaodeMapActivity activity) {
+	GaodeMapZoomListener(gaodeMapActivity activity) {
 		this.activity = activity;
 	}
 

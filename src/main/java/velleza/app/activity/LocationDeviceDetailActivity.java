@@ -27,7 +27,7 @@ public class LocationDeviceDetailActivity extends BaseActivity {
 	 * The loader runs on a worker thread and passes results through this handler so the views are
 	 * updated on the UI thread.
 	 */
-	Handler handler = new DeviceDetailHandler2(this);
+	Handler handler = new LocationDeviceDetailHandler(this);
 	Device device;
 
 	@Override

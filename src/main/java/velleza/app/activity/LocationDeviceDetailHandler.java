@@ -3,8 +3,8 @@ package velleza.app.activity;
 import android.os.Handler;
 import android.os.Message;
 
-final class DeviceDetailHandler2 extends Handler {
-	DeviceDetailHandler2(LocationDeviceDetailActivity deviceDetailActivity) {		
+final class LocationDeviceDetailHandler extends Handler {
+	LocationDeviceDetailHandler(LocationDeviceDetailActivity deviceDetailActivity) {		
 		this.activity=deviceDetailActivity;
 	}
 	

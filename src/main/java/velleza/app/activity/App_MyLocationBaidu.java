@@ -447,7 +447,7 @@ public class App_MyLocationBaidu extends BaseActivity implements View.OnClickLis
                     pickDialog = new AlertDialog.Builder(this).setTitle(s_query)
                             .setView(dialogLayout)
                             .setNegativeButton(R.string.cancel,
-                                    new CancelProgressListener(this)).create();
+                                    new PickDialogCancelListener(this)).create();
                     pickDialog.show();
                 }
                 break;

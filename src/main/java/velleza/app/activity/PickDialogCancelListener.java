@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Same behaviour as CancelDialogListener: it cancels pickDialog, whatever the button.
  */
-class CancelProgressListener implements DialogInterface.OnClickListener {
+class PickDialogCancelListener implements DialogInterface.OnClickListener {
 	final App_MyLocationBaidu activity;
 
-	CancelProgressListener(App_MyLocationBaidu paramDrivingRoute) {
+	PickDialogCancelListener(App_MyLocationBaidu paramDrivingRoute) {
 		this.activity = paramDrivingRoute;
 	}
 

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 class AddPoiDialogListener implements DialogInterface.OnClickListener {
 	final App_MyLocationBaidu activity;
 
-	AddPoiDialogListener(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	AddPoiDialogListener(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt) {
-		if (paramInt == 0) {
+	public final void onClick(DialogInterface dialog,
+			int which) {
+		if (which == 0) {
 			App_MyLocationBaidu.showApplicationToast(this.activity, "请在地图上选择要增加的POI点的坐标");
 			// The navigating flag and hint view are set together with picking, so they must be
 			// cleared together.

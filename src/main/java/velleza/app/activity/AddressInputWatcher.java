@@ -16,28 +16,28 @@ final class AddressInputWatcher implements TextWatcher {
     final ActivityAmapNavigationInput activity;
 
     AddressInputWatcher(
-            ActivityAmapNavigationInput activityamapnavigationinput) {
+            ActivityAmapNavigationInput activity) {
         super();
-        this.activity = activityamapnavigationinput;
+        this.activity = activity;
     }
 
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j,
-                                        int k) {
+    public final void beforeTextChanged(CharSequence s, int start, int count,
+                                        int after) {
     }
 
-    public final void onTextChanged(CharSequence charsequence, int i, int j,
-                                    int k) {
-        String s = charsequence.toString();
+    public final void onTextChanged(CharSequence s, int start, int before,
+                                    int count) {
+        String text = s.toString();
         // A new Inputtips object is made for each keystroke, so every change sends its own
         // request.
         Inputtips inputtips = new Inputtips(activity, new InputTipsListener(this));
         try {
-            inputtips.requestInputtips(s, LocationCache.cityCode);
-        } catch (AMapException amapexception) {
-            amapexception.printStackTrace();
+            inputtips.requestInputtips(text, LocationCache.cityCode);
+        } catch (AMapException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -7,17 +7,17 @@ final class AddressItemClickListener implements AdapterView.OnItemClickListener 
 	
 	final AdressSearchActivity activity;
 
-	AddressItemClickListener(AdressSearchActivity adressactivity) {
-		activity = adressactivity;
+	AddressItemClickListener(AdressSearchActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> adapterview, View view,
+	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		Object obj = activity.historyList.getItemAtPosition(position);
-		if (obj != null) {
-			activity.searchInput.setText(obj.toString());
-			activity.searchKey = obj.toString();
+		Object item = activity.historyList.getItemAtPosition(position);
+		if (item != null) {
+			activity.searchInput.setText(item.toString());
+			activity.searchKey = item.toString();
 			activity.onSearch(activity.searchKey);
 		}
 	}

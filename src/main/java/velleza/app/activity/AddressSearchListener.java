@@ -16,19 +16,19 @@ final class AddressSearchListener implements MKSearchListener {
     final AdressSearchActivity activity;
 
     @Override
-    public final void onGetAddrResult(MKAddrInfo arg0, int arg1) {
+    public final void onGetAddrResult(MKAddrInfo result, int error) {
     }
 
     @Override
-    public final void onGetBusDetailResult(MKBusLineResult arg0, int arg1) {
+    public final void onGetBusDetailResult(MKBusLineResult result, int error) {
     }
 
     @Override
-    public final void onGetDrivingRouteResult(MKDrivingRouteResult arg0, int arg1) {
+    public final void onGetDrivingRouteResult(MKDrivingRouteResult result, int error) {
     }
 
     @Override
-    public final void onGetPoiDetailSearchResult(int arg0, int arg1) {
+    public final void onGetPoiDetailSearchResult(int type, int error) {
     }
 
     AddressSearchListener(AdressSearchActivity adressSearchActivity) {
@@ -36,7 +36,7 @@ final class AddressSearchListener implements MKSearchListener {
     }
 
     @Override
-    public final void onGetPoiResult(MKPoiResult addrList, int arg1, int statusCode) {
+    public final void onGetPoiResult(MKPoiResult addrList, int type, int statusCode) {
         if (statusCode == 100) {
             Toast.makeText(this.activity, this.activity.getResString(2131362041), 1).show();
         } else if (statusCode == 0 && addrList != null) {
@@ -48,18 +48,18 @@ final class AddressSearchListener implements MKSearchListener {
     }
 
     @Override
-    public final void onGetShareUrlResult(MKShareUrlResult arg0, int arg1, int arg2) {
+    public final void onGetShareUrlResult(MKShareUrlResult result, int type, int error) {
     }
 
     @Override
-    public final void onGetSuggestionResult(MKSuggestionResult arg0, int arg1) {
+    public final void onGetSuggestionResult(MKSuggestionResult result, int error) {
     }
 
     @Override
-    public final void onGetTransitRouteResult(MKTransitRouteResult arg0, int arg1) {
+    public final void onGetTransitRouteResult(MKTransitRouteResult result, int error) {
     }
 
     @Override
-    public final void onGetWalkingRouteResult(MKWalkingRouteResult arg0, int arg1) {
+    public final void onGetWalkingRouteResult(MKWalkingRouteResult result, int error) {
     }
 }

@@ -16,12 +16,12 @@ class AlarmListHandler implements Handler.Callback
 {
 	final AlarmlistActivity activity;
 
-	AlarmListHandler(AlarmlistActivity paramAlarmlistActivity)
+	AlarmListHandler(AlarmlistActivity activity)
 	{
-		this.activity = paramAlarmlistActivity;
+		this.activity = activity;
 	}
 
-	public boolean handleMessage(Message paramMessage)
+	public boolean handleMessage(Message msg)
 	{
 		// A failed device search only writes a log line; the stored alarms are listed either way.
 		if (activity.locationSet == null)
@@ -30,16 +30,16 @@ class AlarmListHandler implements Handler.Callback
 		// the adapter below.
 		activity.alarmDatabase.open();
 		activity.alarmCursor = activity.alarmDatabase.fetchAll();
-		ListView localListView = (ListView) activity.findViewById(android.R.id.list);
+		ListView listView = (ListView) activity.findViewById(android.R.id.list);
 		// The empty view is shown by the ListView whenever the cursor has no rows.
-		localListView.setEmptyView(activity.findViewById(R.id.nof4s));
-		activity.registerForContextMenu(localListView);
-		MessageCursorAdapter localAlarmAdapter = new MessageCursorAdapter( 
+		listView.setEmptyView(activity.findViewById(R.id.nof4s));
+		activity.registerForContextMenu(listView);
+		MessageCursorAdapter adapter = new MessageCursorAdapter( 
 				activity, 
 				activity.alarmCursor, 
 				activity.columnNames, 
 				activity.viewIds);
-		activity.setListAdapter(localAlarmAdapter);
+		activity.setListAdapter(adapter);
 		// The dialog is dismissed only after the adapter is in place, so the list is never
 		// shown half-built.
 		activity.progressDialog.dismiss();

@@ -10,8 +10,8 @@ import velleza.cc.push.ApiClient;
 final class AlarmListLoader implements Runnable {
 	final AlarmlistActivity activity;
 
-	AlarmListLoader(AlarmlistActivity alarmlistactivity) {
-		activity = alarmlistactivity;
+	AlarmListLoader(AlarmlistActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,13 +8,13 @@ import velleza.cc.config.AppConfig;
 final class AlarmLoginRedirectListener
 implements android.content.DialogInterface.OnClickListener {
 
-    AlarmLoginRedirectListener(AlarmlistActivity alarmlistactivity) {
-        activity = alarmlistactivity;
+    AlarmLoginRedirectListener(AlarmlistActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         Intent intent = new Intent(activity, LoginActivity.class);
         AppConfig.setDownloadPath(0);
         activity.startActivity(intent);

@@ -13,31 +13,31 @@ import com.amap.api.search.core.Inputtips;
 class AmapInputTextWatcher implements TextWatcher {
 	final ActivityAMapSearchInput input;
 
-	AmapInputTextWatcher(ActivityAMapSearchInput paramActivityAMapSearchInput) {
-		this.input = paramActivityAMapSearchInput;
+	AmapInputTextWatcher(ActivityAMapSearchInput activity) {
+		this.input = activity;
 	}
 
-	public final void afterTextChanged(Editable paramEditable) {
+	public final void afterTextChanged(Editable s) {
 	}
 
-	public final void beforeTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3) {
+	public final void beforeTextChanged(CharSequence s,
+			int start, int count, int after) {
 	}
 
-	public final void onTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3) {
-		String str = paramCharSequence.toString();
+	public final void onTextChanged(CharSequence s,
+			int start, int before, int count) {
+		String str = s.toString();
 		// A new Inputtips is built per change and reports back through InputTipsListener.
-		Inputtips localInputtips = new Inputtips(this.input, 
+		Inputtips inputTips = new Inputtips(this.input, 
 				new InputTipsListener(this));
 		try {
 
 			// The empty second argument is passed without a city restriction set here; failures
 			// are only printed.
-			localInputtips.requestInputtips(str, "");
+			inputTips.requestInputtips(str, "");
 			return;
-		} catch (AMapException localAMapException) {
-			localAMapException.printStackTrace();
+		} catch (AMapException e) {
+			e.printStackTrace();
 		}
 	}
 }

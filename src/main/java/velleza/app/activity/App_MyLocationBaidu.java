@@ -257,14 +257,14 @@ public class App_MyLocationBaidu extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        String s1, s2;
+        String startText, endText;
         switch (v.getId()) {
             // 交换起点和终点
             case R.id.button_backspace:
-                s1 = startInput.getText().toString();
-                s2 = endInput.getText().toString();
-                startInput.setText(s2);
-                endInput.setText(s1);
+                startText = startInput.getText().toString();
+                endText = endInput.getText().toString();
+                startInput.setText(endText);
+                endInput.setText(startText);
                 // swapped flips on every swap, so it only shows whether an odd number of swaps has
                 // happened since start-up.
                 swapped = (swapped ? false : true);
@@ -287,17 +287,17 @@ public class App_MyLocationBaidu extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.locatedeviecheshi:
                 // 地址切换对话框
-                String CityName = getString(R.string.my_location);
-                String CityName1 = getString(R.string.select_city);
+                String myLocationItem = getString(R.string.my_location);
+                String selectCityItem = getString(R.string.select_city);
                 // The item order matters to dialogItemListener: index 0 is "select city" and index
                 // 1 is "my location".
-                String[] CityList = new String[] {
-                        CityName1, CityName
+                String[] cityItems = new String[] {
+                        selectCityItem, myLocationItem
                 };
 
                 new AlertDialog.Builder(this)
                         .setTitle(getString(R.string.baidumap_select_city))
-                        .setItems(CityList, dialogItemListener)
+                        .setItems(cityItems, dialogItemListener)
                         .setNegativeButton(R.string.cancel, null)
                         .create().show();
                 break;

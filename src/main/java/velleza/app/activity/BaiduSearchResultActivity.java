@@ -16,8 +16,8 @@ public class BaiduSearchResultActivity extends BaseActivity {
 	ArrayList<MKRoutePlan> plans = new ArrayList<MKRoutePlan>();
 
 	@Override
-	protected void onCreate(Bundle savedInstanoList) {
-		super.onCreate(savedInstanoList);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_search_baidu);
 
@@ -25,13 +25,13 @@ public class BaiduSearchResultActivity extends BaseActivity {
 		plans.clear();
 		// walkingResult is a static set elsewhere; opening this screen before a route result
 		// exists throws a NullPointerException here.
-		int AlertRouteNum = App_MyLocationBaidu.walkingResult.getNumPlan();
+		int planCount = App_MyLocationBaidu.walkingResult.getNumPlan();
 		// 打车费
 		String taxiPrice = "打的参考价格"
 				+ App_MyLocationBaidu.walkingResult.getTaxiPrice();
 		// Copies plans 0 to getNumPlan()-1 into the list; a result with zero plans gives an empty
 		// list.
-		for (int index = 0; index < AlertRouteNum; index++) {
+		for (int index = 0; index < planCount; index++) {
 			plans.add(App_MyLocationBaidu.walkingResult.getPlan(index));
 		}
 		RouteResultAdapter adapter = new RouteResultAdapter(this, plans,

@@ -49,45 +49,45 @@ public class BaseSHXDevicveDetailMenuActivity extends BaseActivity {
 						LocationDeviceDetailActivity.class));
 				break;
 			case R.id.button_UnicomLocation:
-				Intent intent1 = new Intent(this.getApplicationContext(),
+				Intent historyIntent = new Intent(this.getApplicationContext(),
 						UnicomHistoryListActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("DEVICE", AppConfig.currentDevice);
-				intent1.putExtras(bundle);
-				this.startIntent(intent1);
+				historyIntent.putExtras(bundle);
+				this.startIntent(historyIntent);
 				break;
 			case R.id.button_DistanceSetting:
-				Intent intent2 = new Intent(this.getApplicationContext(),
+				Intent fenceIntent = new Intent(this.getApplicationContext(),
 						GaoDeElectronicFenceListActivity.class);
-				this.startIntent(intent2);
+				this.startIntent(fenceIntent);
 				break;
 			// 设防
 			case R.id.button_TimedPhotograph: {
 
-				Map<String, String> photoMap = new HashMap<String, String>();
+				Map<String, String> params = new HashMap<String, String>();
 				if (AppConfig.currentDevice != null
 						&& AppConfig.currentDevice != null) {
-					photoMap.put("Serialnumber",
+					params.put("Serialnumber",
 							AppConfig.currentDevice.getSerialnumber());
 					// Arming and disarming send identical parameters and differ only by event
 					// name.
-					photoMap.put("Type", 0 + "");
-					photoMap.put("width", 0 + "");
-					new Thread(new CommandSendRunnable("SheFang", photoMap)).start();
+					params.put("Type", 0 + "");
+					params.put("width", 0 + "");
+					new Thread(new CommandSendRunnable("SheFang", params)).start();
 					this.showMessage(R.string.bdd_str_secceed);
 				}
 			}
 				break;
 			// 撤防
 			case R.id.button_TimedPhotographCar: {
-				Map<String, String> photoMap = new HashMap<String, String>();
+				Map<String, String> params = new HashMap<String, String>();
 				if (AppConfig.currentDevice != null
 						&& AppConfig.currentDevice != null) {
-					photoMap.put("Serialnumber",
+					params.put("Serialnumber",
 							AppConfig.currentDevice.getSerialnumber());
-					photoMap.put("Type", 0 + "");
-					photoMap.put("width", 0 + "");
-					new Thread(new CommandSendRunnable("CheFang", photoMap)).start();
+					params.put("Type", 0 + "");
+					params.put("width", 0 + "");
+					new Thread(new CommandSendRunnable("CheFang", params)).start();
 					this.showMessage(R.string.bdd_str_secceed);
 				}
 			}

@@ -10,16 +10,16 @@ final class CameraChangeListener implements
         AMap.OnCameraChangeListener {
     final GaodeLastLocationActivity activity;
 
-    CameraChangeListener(GaodeLastLocationActivity gaodelastlocationactivity) {
+    CameraChangeListener(GaodeLastLocationActivity activity) {
         super();
-        this.activity = gaodelastlocationactivity;
+        this.activity = activity;
     }
 
-    public final void onCameraChange(CameraPosition cameraposition) {
+    public final void onCameraChange(CameraPosition position) {
     }
 
-    public final void onCameraChangeFinish(CameraPosition cameraposition) {
+    public final void onCameraChangeFinish(CameraPosition position) {
         // Only the final zoom is recorded; changes during a gesture are ignored.
-        activity.zoomLevel = cameraposition.zoom;
+        activity.zoomLevel = position.zoom;
     }
 }

@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 class CancelDialogListener implements DialogInterface.OnClickListener {
 	final App_MyLocationBaidu activity;
 
-	CancelDialogListener(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	CancelDialogListener(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt) {
+	public final void onClick(DialogInterface dialog,
+			int which) {
 		this.activity.pickDialog.cancel();
 	}
 }

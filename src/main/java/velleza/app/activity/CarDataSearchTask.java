@@ -7,28 +7,28 @@ import velleza.cc.push.ApiClient;
 
 final class CarDataSearchTask extends AsyncTask<CarDataSearchBox, Void, String[]> {
 
-    CarDataSearchTask(ActivityToggleCarType activitytogglecartype) {
-        activity = activitytogglecartype;
+    CarDataSearchTask(ActivityToggleCarType activity) {
+        this.activity = activity;
     }
 
     private String[] loadCarData(CarDataSearchBox searchBox[]) {
-        String s = (new StringBuilder("{opt:")).append(searchBox[0]).append("}").toString();
-        String[] as;
+        String json = (new StringBuilder("{opt:")).append(searchBox[0]).append("}").toString();
+        String[] names;
         activity.carTypeList.clear();
         try {
-            String s1 = ApiClient.callMethodWithJson("SearchCarDataStr", s);
-            as = s1.split(";");
-            for (int i = 0; i < as.length; i++) {
-                String[] as1 = as[i].split(",");
-                as[i] = as1[1];
-                activity.carTypeList.add(as1[0]);
+            String answer = ApiClient.callMethodWithJson("SearchCarDataStr", json);
+            names = answer.split(";");
+            for (int i = 0; i < names.length; i++) {
+                String[] fields = names[i].split(",");
+                names[i] = fields[1];
+                activity.carTypeList.add(fields[0]);
             }
 
         } catch (Exception e) {
-        	as = null;
-            return as;
+        	names = null;
+            return names;
         }
-        return as;
+        return names;
     }
     
     @Override
@@ -37,9 +37,9 @@ final class CarDataSearchTask extends AsyncTask<CarDataSearchBox, Void, String[]
 	}
     
     @Override
-	protected void onPostExecute(String[] as) {
-        if (as != null)
-            activity.showChoiceDialog(as, activity.getString(2131362188), 2131492964);
+	protected void onPostExecute(String[] names) {
+        if (names != null)
+            activity.showChoiceDialog(names, activity.getString(2131362188), 2131492964);
     }
 
     final ActivityToggleCarType activity;

@@ -8,20 +8,20 @@ import velleza.cc.push.ApiClient;
 
 final class CarSeriesLoadTask extends AsyncTask<String, Void, String[]> {
 
-    CarSeriesLoadTask(ActivityToggleCarType activitytogglecartype) {
-        activity = activitytogglecartype;
+    CarSeriesLoadTask(ActivityToggleCarType activity) {
+        this.activity = activity;
     }
 
-    private static String[] loadCarSeries(String as[]) {
+    private static String[] loadCarSeries(String brandNames[]) {
         HashMap<String, Object> params = new HashMap<String, Object>();
-        params.put("BrandName", as[0]);
+        params.put("BrandName", brandNames[0]);
         try {
-            String s = ApiClient.callMethod("SearchAllCarCarSeriesList", params);
-            String as1[] = s.split(";");
-            for (int i = 0; i < as1.length; i++) {
-                as1[i] = as1[i].split(",")[0];
+            String answer = ApiClient.callMethod("SearchAllCarCarSeriesList", params);
+            String series[] = answer.split(";");
+            for (int i = 0; i < series.length; i++) {
+                series[i] = series[i].split(",")[0];
             }
-            return as1;
+            return series;
         } catch (Exception e) {
             return null;
         }
@@ -33,9 +33,9 @@ final class CarSeriesLoadTask extends AsyncTask<String, Void, String[]> {
 	}
     
     @Override
-   	protected void onPostExecute(String[] as) {
-           if (as != null)
-               activity.showChoiceDialog(as, activity.getString(2131362188), 2131492962);
+   	protected void onPostExecute(String[] series) {
+           if (series != null)
+               activity.showChoiceDialog(series, activity.getString(2131362188), 2131492962);
        }
 
 	final ActivityToggleCarType activity;

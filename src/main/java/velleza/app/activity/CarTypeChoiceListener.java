@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 final class CarTypeChoiceListener
 implements android.content.DialogInterface.OnClickListener {
 
-    CarTypeChoiceListener(ActivityToggleCarType activitytogglecartype, int i, String as[]) {
-        activity = activitytogglecartype;
-        resId = i;
-        items = as;
+    CarTypeChoiceListener(ActivityToggleCarType activity, int resId, String items[]) {
+        this.activity = activity;
+        this.resId = resId;
+        this.items = items;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (resId) {
         case 2131492960:
         	activity.serialInput.setText(items[which]);
@@ -27,7 +27,7 @@ implements android.content.DialogInterface.OnClickListener {
 			break;
         }
  
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 
     private final String items[];

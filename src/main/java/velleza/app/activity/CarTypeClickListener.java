@@ -8,8 +8,8 @@ import velleza.cc.entity.CarDataSearchBox;
 final class CarTypeClickListener implements View.OnClickListener {
 	final ActivityToggleCarType activity;
 
-	CarTypeClickListener(ActivityToggleCarType activity2) {
-		activity = activity2;
+	CarTypeClickListener(ActivityToggleCarType activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import velleza.cc.entity.CarDataSearchBox;
 final class CarTypeFocusListener
 implements android.view.View.OnFocusChangeListener {
 
-    CarTypeFocusListener(ActivityToggleCarType activitytogglecartype) {
-        activity = activitytogglecartype;
+    CarTypeFocusListener(ActivityToggleCarType activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -414,9 +414,9 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	}
 
 	public void btn_return(View v) {
-		Intent txnIntent = new Intent(this, HomeActivity.class);
+		Intent homeIntent = new Intent(this, HomeActivity.class);
 		AppConfig.setDownloadPath(0);
-		startActivity(txnIntent);
+		startActivity(homeIntent);
 		finish();
 	}
 
@@ -447,17 +447,17 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	}
 
 	@Override
-	public void onBusRouteSearched(BusRouteResult result, int arg1) {
+	public void onBusRouteSearched(BusRouteResult result, int rCode) {
 
 	}
 
 	@Override
-	public void onWalkRouteSearched(WalkRouteResult arg0, int arg1) {
+	public void onWalkRouteSearched(WalkRouteResult result, int rCode) {
 
 	}
 
 	@Override
-	public void onLocationChanged(Location arg0) {
+	public void onLocationChanged(Location location) {
 
 	}
 
@@ -528,17 +528,17 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	}
 
 	@Override
-	public void onProviderDisabled(String s) {
+	public void onProviderDisabled(String provider) {
 
 	}
 
 	@Override
-	public void onProviderEnabled(String s) {
+	public void onProviderEnabled(String provider) {
 
 	}
 
 	@Override
-	public void onStatusChanged(String s, int i, Bundle bundle) {
+	public void onStatusChanged(String provider, int status, Bundle extras) {
 
 	}
 
@@ -626,9 +626,9 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			Intent txnIntent = new Intent(this, HomeActivity.class);
+			Intent homeIntent = new Intent(this, HomeActivity.class);
 			AppConfig.setDownloadPath(0);
-			startActivity(txnIntent);
+			startActivity(homeIntent);
 			finish();
 			return true;
 		}
@@ -740,13 +740,13 @@ public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity 
 	public View getInfoWindow(Marker mark) {
 		View v = getLayoutInflater().inflate(R.layout.custom_infowindow, null);
 		 
-		TextView tv2 = (TextView) v.findViewById(R.id.infoWindowTitleText);
+		TextView titleText = (TextView) v.findViewById(R.id.infoWindowTitleText);
 		ImageView ico = (ImageView) v.findViewById(R.id.infowindow_menu);
-		tv2.setText(getString(R.string.menu_sn) + AppConfig.currentDevice.getSerialnumber());
-		TextView tv3 = (TextView) v.findViewById(R.id.infoWindowTimeText);
+		titleText.setText(getString(R.string.menu_sn) + AppConfig.currentDevice.getSerialnumber());
+		TextView timeText = (TextView) v.findViewById(R.id.infoWindowTimeText);
 		addressText = (TextView) v.findViewById(R.id.infoWindowSnippetText);
 		addressText.setText(AppConfig.currentDevice.getAddress());
-		tv3.setText(AppConfig.currentDevice.getGpsTime());
+		timeText.setText(AppConfig.currentDevice.getGpsTime());
 		addressText.setWidth(200);
 		ico.setOnClickListener(new ShowMenuClickListener(this));
 		return v;

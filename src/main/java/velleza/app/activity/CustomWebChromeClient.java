@@ -14,15 +14,15 @@ public class CustomWebChromeClient extends WebChromeClient {
     @Override    
     public boolean onJsAlert(WebView view, String url, String message,final JsResult result)            
     {
-    	AlertDialog.Builder b2 = new AlertDialog.Builder(view.getContext())
+    	AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext())
 		.setTitle("对话框")
 		.setMessage(message)
 		.setPositiveButton(2131361862, null);
 		
-		b2.setOnKeyListener(new AlertKeyListener(this));
+		builder.setOnKeyListener(new AlertKeyListener(this));
 		//不允许按返回键
-		b2.setCancelable(false);
-		b2.create().show();
+		builder.setCancelable(false);
+		builder.create().show();
 
 		// result.confirm()表示：处理JS弹出的alert
 		result.confirm();
@@ -32,15 +32,15 @@ public class CustomWebChromeClient extends WebChromeClient {
     // 覆盖默认的window.confirm显示
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
-		AlertDialog.Builder b = new AlertDialog.Builder(view.getContext())
+		AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext())
 		.setTitle("对话框")
 		.setMessage(message)
 		.setPositiveButton(2131361862, new JsConfirmOkListener(this, result))
 		.setNeutralButton(2131361863, new JsConfirmCancelListener(this, result));
 		
-		b.setOnCancelListener(new JsDialogCancelListener(this, result));
-		b.setOnKeyListener(new JsConfirmKeyListener(this));
-		b.create().show();
+		builder.setOnCancelListener(new JsDialogCancelListener(this, result));
+		builder.setOnKeyListener(new JsConfirmKeyListener(this));
+		builder.create().show();
 	
 		return true;
     }

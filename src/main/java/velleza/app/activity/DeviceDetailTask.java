@@ -18,8 +18,8 @@ import velleza.cc.push.ApiClient;
  */
 final class DeviceDetailTask extends AsyncTask {
 
-    DeviceDetailTask(CopyOfgaodeMapActivity activity1) {
-        activity = activity1;
+    DeviceDetailTask(CopyOfgaodeMapActivity activity) {
+        this.activity = activity;
     }
 
     final CopyOfgaodeMapActivity activity;

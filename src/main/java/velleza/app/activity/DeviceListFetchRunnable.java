@@ -31,11 +31,11 @@ final class DeviceListFetchRunnable implements Runnable {
 		searchOpt.setIncludLow(true);
 		searchOpt.setPageIndex(1);
 		searchOpt.setPageSize(20);
-		Map<String, Object> paramter = new HashMap<String, Object>();
-		paramter.put("Opt", searchOpt);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("Opt", searchOpt);
 		// The result, possibly null, replaces the activity's device set with no UI update in this
 		// method.
-		activity.deviceSet = ApiClient.request("GetDeviceList", paramter,
+		activity.deviceSet = ApiClient.request("GetDeviceList", params,
 				MobileDevicAndLocationSet.class);
 		MobileDevicAndLocationSet set = activity.deviceSet;
 	}

@@ -16,9 +16,9 @@ import velleza.cc.push.ApiClient;
 final class DeviceListLoader implements Runnable {
     final EDogMainActivity1 activity;
 
-    DeviceListLoader(EDogMainActivity1 edogmainactivity1) {
+    DeviceListLoader(EDogMainActivity1 activity) {
         super();
-        this.activity = edogmainactivity1;
+        this.activity = activity;
     }
 
     public final void run() {
@@ -38,22 +38,22 @@ final class DeviceListLoader implements Runnable {
         }
         // paramMap is cleared so that it holds only the query of this run under "Opt".
         activity.paramMap.clear();
-        EDOGDataSearchOpt edogdatasearchopt = new EDOGDataSearchOpt();
-        edogdatasearchopt.setPageIndex(1);
-        edogdatasearchopt.setPageSize(20);
+        EDOGDataSearchOpt dataOpt = new EDOGDataSearchOpt();
+        dataOpt.setPageIndex(1);
+        dataOpt.setPageSize(20);
         // Without a current user the name filter is left unset.
         if (AppConfig.currentUser != null)
-            edogdatasearchopt.setName(AppConfig.currentUser.getLoginName());
-        activity.paramMap.put("Opt", edogdatasearchopt);
+            dataOpt.setName(AppConfig.currentUser.getLoginName());
+        activity.paramMap.put("Opt", dataOpt);
         activity.dataSet = (EDOGDDataSet) ApiClient.query(
-                "SearchEDOGData", "Opt", edogdatasearchopt, EDOGDDataSet.class);
+                "SearchEDOGData", "Opt", dataOpt, EDOGDDataSet.class);
         // Both branches send an empty message; the handler itself checks dataSet for null.
         if (activity.dataSet != null) {
             Message message = new Message();
             activity.pageHandler.sendMessage(message);
         } else {
-            Message message1 = new Message();
-            activity.pageHandler.sendMessage(message1);
+            Message message = new Message();
+            activity.pageHandler.sendMessage(message);
         }
     }
 }

@@ -39,11 +39,11 @@ final class DeviceLocationTimerTask extends TimerTask {
             if (deviceSet != null) {
                 if (deviceSet.getRows() != null) {
                     if (deviceSet.getRows().size() > 0) {
-                        MobileDevicAndLocation stats = (MobileDevicAndLocation) deviceSet.getRows().get(0);
-                        if (stats != null) {
+                        MobileDevicAndLocation device = (MobileDevicAndLocation) deviceSet.getRows().get(0);
+                        if (device != null) {
                             // The global current device is replaced before the UI update, which
                             // reads it.
-                            AppConfig.currentDevice = stats;
+                            AppConfig.currentDevice = device;
                             // Map drawing has to happen on the UI thread, not on the timer thread.
                             activity.runOnUiThread(new MapUpdateRunnable(this));
                         }

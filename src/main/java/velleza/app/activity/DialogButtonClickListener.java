@@ -11,8 +11,8 @@ import velleza.cc.R;
 final class DialogButtonClickListener implements View.OnClickListener {
 
 
-    DialogButtonClickListener(CopyOfgaodeMapActivity1 alalocatenavigateactivity) {
-        this.activity = alalocatenavigateactivity;
+    DialogButtonClickListener(CopyOfgaodeMapActivity1 activity) {
+        this.activity = activity;
     }
 
     final CopyOfgaodeMapActivity1 activity;

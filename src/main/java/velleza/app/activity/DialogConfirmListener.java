@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 final class DialogConfirmListener
 implements android.content.DialogInterface.OnClickListener {
 
-    DialogConfirmListener(ActivityToggleCarType activitytogglecartype) {
-        activity = activitytogglecartype;
+    DialogConfirmListener(ActivityToggleCarType activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         activity.modelInput.setText(activity.datePicker.getSelectedText());
     }
 

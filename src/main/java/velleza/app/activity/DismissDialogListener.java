@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 final class DismissDialogListener
 implements android.content.DialogInterface.OnClickListener {
 
-    DismissDialogListener(AlarmlistActivity alarmlistactivity) {
-        activity = alarmlistactivity;
+    DismissDialogListener(AlarmlistActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     final AlarmlistActivity activity;

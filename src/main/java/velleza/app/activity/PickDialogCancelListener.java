@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 class PickDialogCancelListener implements DialogInterface.OnClickListener {
 	final App_MyLocationBaidu activity;
 
-	PickDialogCancelListener(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	PickDialogCancelListener(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt) {
+	public final void onClick(DialogInterface dialog,
+			int which) {
 		this.activity.pickDialog.cancel();
 	}
 }

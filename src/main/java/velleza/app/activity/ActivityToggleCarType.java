@@ -25,12 +25,12 @@ import velleza.cc.view.date.WheelMain;
  */
 public class ActivityToggleCarType extends BaseActivity {
 	
-	EditText plateInput;
-	EditText brandInput;
+	EditText seriesInput;
 	EditText modelInput;
+	EditText buyDateInput;
 	private EditText carBodyCodeInput;
 	private EditText carCodeInput;
-	EditText serialInput;
+	EditText brandInput;
 	private EditText milInput;
 	private ImageView backIcon;
 	private ImageView saveIcon;
@@ -49,17 +49,17 @@ public class ActivityToggleCarType extends BaseActivity {
 	
 	private Runnable loaderRunnable = new CarBrandLoader(this);
 	
-	// Shows a single-choice list; the listener gets the index of the field being edited and the items
-	void showChoiceDialog(String[] items, String title, int index) {
+	// Shows a single-choice list; the listener gets the id of the field's select button and the items
+	void showChoiceDialog(String[] items, String title, int viewId) {
 		// Inside a tab host the dialog must be built on the parent activity, since a child
 		// activity's window cannot host it.
 		Activity activity = getParent() == null ? this : getParent();
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(title);
 		builder.setIcon(android.R.drawable.ic_dialog_info);
-		// The first item starts out checked; the listener is told which field index the choice
+		// The first item starts out checked; the listener is told which select button the choice
 		// belongs to.
-		builder.setSingleChoiceItems(items, 0, new CarTypeChoiceListener(this, index, items));
+		builder.setSingleChoiceItems(items, 0, new CarTypeChoiceListener(this, viewId, items));
 		builder.setNegativeButton(R.string.btn_cancel, null);
 		choiceDialog = builder.create();
 		choiceDialog.show();
@@ -125,10 +125,10 @@ public class ActivityToggleCarType extends BaseActivity {
 		saveIcon = (ImageView) findViewById(R.id.car_type_save_setting);
 		helpIcon = (ImageView) findViewById(R.id.car_type_help);
 		backIcon = (ImageView) findViewById(R.id.car_type_cl_backward);
-		serialInput = (EditText) findViewById(R.id.car_type_buy_date);
-		plateInput = (EditText) findViewById(R.id.car_type_plate);
-		brandInput = (EditText) findViewById(R.id.car_type_brand);
-		modelInput = (EditText) findViewById(R.id.car_type_model);
+		brandInput = (EditText) findViewById(R.id.car_type_buy_date);
+		seriesInput = (EditText) findViewById(R.id.car_type_plate);
+		modelInput = (EditText) findViewById(R.id.car_type_brand);
+		buyDateInput = (EditText) findViewById(R.id.car_type_model);
 		carBodyCodeInput = (EditText) findViewById(R.id.car_body_code);
 		carCodeInput = (EditText) findViewById(R.id.car_code);
 		milInput = (EditText) findViewById(R.id.car_start_mileage);

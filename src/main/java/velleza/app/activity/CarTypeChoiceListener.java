@@ -15,13 +15,13 @@ implements android.content.DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         switch (resId) {
         case 2131492960:
-        	activity.serialInput.setText(items[which]);
+        	activity.brandInput.setText(items[which]);
             break;
         case 2131492962:
-        	activity.plateInput.setText(items[which]);
+        	activity.seriesInput.setText(items[which]);
         	break;
         case 2131492964:
-	        activity.brandInput.setText(items[which]);
+	        activity.modelInput.setText(items[which]);
 		    activity.selectedIndex = which;
         default:
 			break;

@@ -22,16 +22,16 @@ final class CarTypeClickListener implements View.OnClickListener {
 			break;
 
 		case 2131492962:
-			String serialString = activity.serialInput.getText().toString();
-			if (!TextUtils.isEmpty(serialString))
-				(new CarSeriesLoadTask(activity)).execute(serialString);
+			String brandName = activity.brandInput.getText().toString();
+			if (!TextUtils.isEmpty(brandName))
+				(new CarSeriesLoadTask(activity)).execute(brandName);
 			break;
 
 		case 2131492964:
-			String plateString = activity.plateInput.getText().toString();
-			if (!TextUtils.isEmpty(plateString)) {
+			String seriesName = activity.seriesInput.getText().toString();
+			if (!TextUtils.isEmpty(seriesName)) {
 				CarDataSearchBox searchBox = new CarDataSearchBox();
-				searchBox.setCarSeriesName(plateString);
+				searchBox.setCarSeriesName(seriesName);
 				(new CarDataSearchTask(activity)).execute(searchBox);
 			}
 			break;

@@ -14,19 +14,19 @@ implements android.view.View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        String serialString;
-        String plateString;
+        String brandName;
+        String seriesName;
         
         if (hasFocus) {
             if (view.getId() == 2131492961) {
-            	serialString = activity.serialInput.getText().toString();
-                if (!TextUtils.isEmpty(serialString))
-                    (new CarSeriesLoadTask(activity)).execute(serialString);
+            	brandName = activity.brandInput.getText().toString();
+                if (!TextUtils.isEmpty(brandName))
+                    (new CarSeriesLoadTask(activity)).execute(brandName);
             } else if (view.getId() == 2131492963) {
-                plateString = activity.plateInput.getText().toString();
-                if (!TextUtils.isEmpty(plateString)) {
+                seriesName = activity.seriesInput.getText().toString();
+                if (!TextUtils.isEmpty(seriesName)) {
                     CarDataSearchBox searchBox = new CarDataSearchBox();
-                    searchBox.setCarSeriesName(plateString);
+                    searchBox.setCarSeriesName(seriesName);
                     (new CarDataSearchTask(activity)).execute(searchBox);
                 }
             }

@@ -11,7 +11,7 @@ implements android.content.DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.modelInput.setText(activity.datePicker.getSelectedText());
+        activity.buyDateInput.setText(activity.datePicker.getSelectedText());
     }
 
     final ActivityToggleCarType activity;

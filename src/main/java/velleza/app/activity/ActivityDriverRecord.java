@@ -45,7 +45,7 @@ public class ActivityDriverRecord extends BaseActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_driver_record);
 		recordList = (ExpandableListView) findViewById(R.id.driver_record_list);
-		View emptyView = (View) findViewById(R.id.driver_record_empty);
+		View emptyView = findViewById(R.id.driver_record_empty);
 		recordList.setEmptyView(emptyView);
 		
 		recordList.setOnItemClickListener(new DriverRecordItemClickListener(this));

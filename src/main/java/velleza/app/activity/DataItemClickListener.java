@@ -26,7 +26,7 @@ final class DataItemClickListener implements AdapterView.OnItemClickListener {
 				&& (handler.activity.dataSet.getRows() != null)
 				&& (handler.activity.dataSet.getRows().size() > 0)) {
 			// Row 0 is the list's header.
-			data = (EDOGData) handler.activity.dataSet.getRows().get(position - 1);
+			data = handler.activity.dataSet.getRows().get(position - 1);
 			if (data == null)
 				return;
 			Intent intent = new Intent(

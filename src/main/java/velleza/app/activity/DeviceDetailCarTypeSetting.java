@@ -155,8 +155,8 @@ public class DeviceDetailCarTypeSetting extends BaseActivity{
 	{
 		Drawable[] layers=new Drawable[2];
 		Resources resources=getResources();
-		layers[0]=(Drawable)resources.getDrawable(R.drawable.device_detail_car_type_bg);
-		layers[1]=(Drawable)topImage;
+		layers[0]=resources.getDrawable(R.drawable.device_detail_car_type_bg);
+		layers[1]=topImage;
 		LayerDrawable layerDrawable=new LayerDrawable(layers);
 		// Insets the top layer by 1 left, 2 top, 1 right, 1 bottom pixels so the background shows
 		// as a border around the image.

@@ -31,7 +31,7 @@ final class DeviceDetailTask extends AsyncTask {
         // Throws when no device location is set.
         String serialnumber = location.getSerialnumber();
         requestParams.put("SerialNumber", serialnumber);
-        Device detail = ApiClient.<Device>request("GetDeviceDetial", requestParams, Device.class);
+        Device detail = ApiClient.request("GetDeviceDetial", requestParams, Device.class);
         activity.device = detail;
         return activity.device;
     }

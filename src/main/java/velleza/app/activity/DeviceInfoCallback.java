@@ -8,7 +8,6 @@ import android.widget.TextView;
 import velleza.cc.R;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.MobileCartHistore;
-import velleza.cc.entity.MobileDevicAndLocation;
 
 final class DeviceInfoCallback implements Handler.Callback {
 	final MainActivity activity;
@@ -20,7 +19,7 @@ final class DeviceInfoCallback implements Handler.Callback {
 	public final boolean handleMessage(Message msg) {
 		if (activity.deviceSet!=null && activity.deviceSet.getRows()!=null 
 				&& activity.deviceSet.getRows().size()>0) {			
-			AppConfig.currentDevice = (MobileDevicAndLocation) activity.deviceSet.getRows().get(0);
+			AppConfig.currentDevice = activity.deviceSet.getRows().get(0);
 			if (AppConfig.currentDevice.getLastAcitivtyTime() != null) {				
 				activity.titleView.setText(activity.getString(2131361877)+AppConfig.currentDevice.getDeviecName());
 				activity.statusView.setText(activity.getString(2131362208)+AppConfig.currentDevice.getOutTime());	

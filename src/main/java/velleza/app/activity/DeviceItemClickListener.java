@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import velleza.cc.config.AppConfig;
-import velleza.cc.entity.MobileDevicAndLocation;
 
 // 设备列表项点击监听器
 final class DeviceItemClickListener implements AdapterView.OnItemClickListener {
@@ -20,7 +19,7 @@ final class DeviceItemClickListener implements AdapterView.OnItemClickListener {
 			int position, long id) {
 		// Position is reduced by one because the list's first row is a header, so position 0 maps
 		// to no device.
-		AppConfig.currentDevice = (MobileDevicAndLocation) activity.deviceSet
+		AppConfig.currentDevice = activity.deviceSet
 				.getRows().get(position - 1);
 		if (AppConfig.currentDevice != null) {
 			// The base menu is the starting value and also the default for unknown types.

@@ -31,7 +31,7 @@ final class DeviceListLoader implements Runnable {
             activity.searchOpt.setDeviceType(13);
             activity.searchOpt.setPageIndex(activity.pageIndex);
             activity.searchOpt.setPageSize(activity.pageSize);
-            activity.deviceSet = (MobileDevicAndLocationSet) ApiClient.invoke(
+            activity.deviceSet = ApiClient.invoke(
                     "GetDeviceList", "Opt",
                     activity.searchOpt,
                     MobileDevicAndLocationSet.class);
@@ -45,7 +45,7 @@ final class DeviceListLoader implements Runnable {
         if (AppConfig.currentUser != null)
             dataOpt.setName(AppConfig.currentUser.getLoginName());
         activity.paramMap.put("Opt", dataOpt);
-        activity.dataSet = (EDOGDDataSet) ApiClient.query(
+        activity.dataSet = ApiClient.query(
                 "SearchEDOGData", "Opt", dataOpt, EDOGDDataSet.class);
         // Both branches send an empty message; the handler itself checks dataSet for null.
         if (activity.dataSet != null) {

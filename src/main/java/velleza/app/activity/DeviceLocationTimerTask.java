@@ -39,7 +39,7 @@ final class DeviceLocationTimerTask extends TimerTask {
             if (deviceSet != null) {
                 if (deviceSet.getRows() != null) {
                     if (deviceSet.getRows().size() > 0) {
-                        MobileDevicAndLocation device = (MobileDevicAndLocation) deviceSet.getRows().get(0);
+                        MobileDevicAndLocation device = deviceSet.getRows().get(0);
                         if (device != null) {
                             // The global current device is replaced before the UI update, which
                             // reads it.

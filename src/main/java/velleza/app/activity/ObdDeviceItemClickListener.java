@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import velleza.cc.entity.MobileDevicAndLocation;
 import velleza.cc.config.AppConfig;
 
 /**
@@ -21,7 +20,7 @@ final class ObdDeviceItemClickListener implements AdapterView.OnItemClickListene
 			int position, long id) {
 		// The position is reduced by one because the list view counts a header row before the
 		// device rows.
-		AppConfig.currentDevice = (MobileDevicAndLocation) activity.deviceSet
+		AppConfig.currentDevice = activity.deviceSet
 				.getRows().get(position - 1);
 
 		// When titleVisible is true the list was opened to pick a device for safety settings, so

@@ -63,7 +63,6 @@ public class AdressSearchActivity extends BaseActivity implements OnClickListene
 			searchKey = searchInput.getText().toString();
 			// Blank input is ignored, so no empty entry is stored or searched.
 			if(searchKey!=null&&!"".equals(searchKey)){
-				String s = searchKey;
 				historyPrefs = getSharedPreferences("SEARCH_KEY_HISTORY", 0);
 				Editor editor = historyPrefs.edit();
 				// History is one comma-joined string under the same name as the preference file; a
@@ -73,9 +72,9 @@ public class AdressSearchActivity extends BaseActivity implements OnClickListene
 				if (str == null || "".equals(str)) {
 					// On first save the string starts with a comma, e.g. ",park"; the leading
 					// empty token is dropped when the list is rebuilt.
-					str+=","+s;
-				} else if (!str.contains(s)) {
-					str+=","+s;
+					str+=","+searchKey;
+				} else if (!str.contains(searchKey)) {
+					str+=","+searchKey;
 				}
 				editor.putString("SEARCH_KEY_HISTORY", str);
 				editor.commit();

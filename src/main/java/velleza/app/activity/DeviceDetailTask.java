@@ -9,7 +9,6 @@ import java.util.Map;
 
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.Device;
-import velleza.cc.entity.MobileDevicAndLocation;
 import velleza.cc.push.ApiClient;
 
 /**
@@ -27,12 +26,9 @@ final class DeviceDetailTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object... params) {
         Map requestParams = new HashMap();
-        MobileDevicAndLocation location = AppConfig.currentDevice;
         // Throws when no device location is set.
-        String serialnumber = location.getSerialnumber();
-        requestParams.put("SerialNumber", serialnumber);
-        Device detail = ApiClient.request("GetDeviceDetial", requestParams, Device.class);
-        activity.device = detail;
+        requestParams.put("SerialNumber", AppConfig.currentDevice.getSerialnumber());
+        activity.device = ApiClient.request("GetDeviceDetial", requestParams, Device.class);
         return activity.device;
     }
 
@@ -43,12 +39,10 @@ final class DeviceDetailTask extends AsyncTask {
         if (device != null) {
             LatLng position = new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng());
             if (device.getGF_Width() > 0) {
-                Device current = activity.device;
                 // 500 is used only when the activity's device is null.
                 int width = 500;
-                if (current != null) {
-                    int currentWidth = activity.device.getGF_Width();
-                    width = currentWidth;
+                if (activity.device != null) {
+                    width = activity.device.getGF_Width();
                 }
 
                 // Uses the width from the activity's device, which doInBackground set to this same

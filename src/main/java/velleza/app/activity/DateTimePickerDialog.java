@@ -12,9 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TimePicker;
 import android.widget.ViewSwitcher;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Dialog built in code with a date/time tab pair, a ViewSwitcher holding both pickers, and
@@ -181,64 +179,10 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 				int year = datePicker.getYear();
 				int day = datePicker.getDayOfMonth();
 				calendar.set(year, month, day, hour, minute);
-				DateTimeCallback cb = callback;
-				Dialog dlg = dialog;
-				Calendar cal = calendar;
-				calendar.getTime();
-				int y1 = calendar.get(1);
-
-				int m1 = calendar.get(2);
-
-				// the month and weekday names formatted below are not used
-				Calendar cal1 = Calendar.getInstance();
-				cal1.set(2, m1);
-				SimpleDateFormat sdf = new SimpleDateFormat("MMMM");
-				sdf.setCalendar(cal1);
-				Date dt1 = cal1.getTime();
-				String s1 = sdf.format(dt1);
-
-				int m2 = calendar.get(2);
-
-				Calendar mc = Calendar.getInstance();
-				mc.set(2, m2);
-				SimpleDateFormat sd = new SimpleDateFormat("MMM");
-				sd.setCalendar(mc);
-				Date dt2 = mc.getTime();
-				String s2 = sd.format(dt2);
-
-				int monthOfYear = calendar.get(2);
-				int day2 = calendar.get(5);
-				int week1 = calendar.get(7);
-
-				Calendar weekCal1 = Calendar.getInstance();
-				weekCal1.set(7, week1);
-				SimpleDateFormat weekFormat1 = new SimpleDateFormat("EEEE");
-				weekFormat1.setCalendar(weekCal1);
-				Date weekDate1 = weekCal1.getTime();
-				String weekName1 = weekFormat1.format(weekDate1);
-
-				int week2 = calendar.get(7);
-
-				Calendar weekCal2 = Calendar.getInstance();
-				weekCal2.set(7, week2);
-				SimpleDateFormat weekFormat2 = new SimpleDateFormat("EE");
-				weekFormat2.setCalendar(weekCal2);
-				Date weekDate2 = weekCal2.getTime();
-				String weekName2 = weekFormat2.format(weekDate2);
-
-				int hourOfDay = calendar.get(11);
-
-				calendar.get(11);
-
-				int minuteOfHour = calendar.get(12);
-
-				int second = calendar.get(13);
-
-				calendar.get(9);
 				// Month is passed zero-based and the day is left for the receiver to read from
-				// cal.
-				cb.onDateTimeSet(cal, y1, monthOfYear, hourOfDay, minuteOfHour,
-						second);
+				// calendar.
+				callback.onDateTimeSet(calendar, calendar.get(1), calendar.get(2), calendar.get(11),
+						calendar.get(12), calendar.get(13));
 
 			}
 			// With a null callback the Set button only dismisses, and the chosen values are
@@ -247,9 +191,6 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 				dialog.dismiss();
 			break;
 		case cancelButtonId:
-			if (callback != null) {
-				DateTimeCallback cb = callback;
-			}
 			if (dialog.isShowing())
 				dialog.dismiss();
 			break;

@@ -37,6 +37,5 @@ final class DeviceListFetchRunnable implements Runnable {
 		// method.
 		activity.deviceSet = ApiClient.request("GetDeviceList", params,
 				MobileDevicAndLocationSet.class);
-		MobileDevicAndLocationSet set = activity.deviceSet;
 	}
 }

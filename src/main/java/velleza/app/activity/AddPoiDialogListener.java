@@ -1,6 +1,7 @@
 package velleza.app.activity;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * Button 0 enters POI-pick mode on the map; other buttons do nothing that can be seen.
@@ -19,7 +20,7 @@ class AddPoiDialogListener implements DialogInterface.OnClickListener {
 			// The navigating flag and hint view are set together with picking, so they must be
 			// cleared together.
 			this.activity.navigating = true;
-			this.activity.hintView.setVisibility(0);
+			this.activity.hintView.setVisibility(View.VISIBLE);
 			this.activity.routeSearchFlag = true;
 			return;
 		} else {

@@ -38,12 +38,12 @@ final class AddressSearchListener implements MKSearchListener {
     @Override
     public final void onGetPoiResult(MKPoiResult addrList, int type, int statusCode) {
         if (statusCode == 100) {
-            Toast.makeText(this.activity, this.activity.getResString(2131362041), 1).show();
+            Toast.makeText(this.activity, this.activity.getResString(2131362041), Toast.LENGTH_LONG).show();
         } else if (statusCode == 0 && addrList != null) {
             App_MyLocationBaidu.poiResult = addrList;
             this.activity.onSearch("OK");
         } else {
-            Toast.makeText(this.activity, this.activity.getResString(2131362042), 1).show();
+            Toast.makeText(this.activity, this.activity.getResString(2131362042), Toast.LENGTH_LONG).show();
         }
     }
 

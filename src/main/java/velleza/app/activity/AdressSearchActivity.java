@@ -63,7 +63,7 @@ public class AdressSearchActivity extends BaseActivity implements OnClickListene
 			searchKey = searchInput.getText().toString();
 			// Blank input is ignored, so no empty entry is stored or searched.
 			if(searchKey!=null&&!"".equals(searchKey)){
-				historyPrefs = getSharedPreferences("SEARCH_KEY_HISTORY", 0);
+				historyPrefs = getSharedPreferences("SEARCH_KEY_HISTORY", MODE_PRIVATE);
 				Editor editor = historyPrefs.edit();
 				// History is one comma-joined string under the same name as the preference file; a
 				// new key is only appended if not already a substring, so "ab" is skipped once
@@ -85,7 +85,7 @@ public class AdressSearchActivity extends BaseActivity implements OnClickListene
 		    // The list is emptied at once and the stored history removed, so reopening shows
 		    // nothing.
 		    historyList.setAdapter(null);
-			historyPrefs = getSharedPreferences("SEARCH_KEY_HISTORY", 0);
+			historyPrefs = getSharedPreferences("SEARCH_KEY_HISTORY", MODE_PRIVATE);
 			Editor editor = historyPrefs.edit();
             editor.clear();
 			editor.commit();
@@ -118,7 +118,7 @@ public class AdressSearchActivity extends BaseActivity implements OnClickListene
 		historyList.setOnItemClickListener(itemClickListener);
 		
 		
-		historyPrefs = getSharedPreferences("SEARCH_KEY_HISTORY", 0);
+		historyPrefs = getSharedPreferences("SEARCH_KEY_HISTORY", MODE_PRIVATE);
 		Editor editor = historyPrefs.edit();
 		String str = historyPrefs.getString("SEARCH_KEY_HISTORY", "");
 		// Empty tokens from the leading comma or doubled commas are skipped; the clear button only

@@ -46,13 +46,13 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 		dialog.setOnDismissListener(new DialogDismissListener(this));
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		LinearLayout.LayoutParams fillParams = new LinearLayout.LayoutParams(
-				-1, -1);
+				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		LinearLayout.LayoutParams wrapParams = new LinearLayout.LayoutParams(
-				-2, -2);
-		FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1,
-				-2);
+				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT);
 		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(0,
-				-2, 1.0F);
+				LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
 		LinearLayout mainLayout = new LinearLayout(this.activity);
 		mainLayout.setLayoutParams(fillParams);
 		mainLayout.setOrientation(LinearLayout.VERTICAL);
@@ -65,14 +65,12 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 		dateButton = new Button(this.activity);
 		dateButton.setLayoutParams(tabParams);
 		dateButton.setText("日期");
-		// The view ids 100 to 103 must match the case labels in onClick, which mix literals and
-		// the id fields.
-		dateButton.setId(100);
+		dateButton.setId(dateButtonId);
 		dateButton.setOnClickListener(this);
 		timeButton = new Button(this.activity);
 		timeButton.setLayoutParams(tabParams);
 		timeButton.setText(2131361866);
-		timeButton.setId(101);
+		timeButton.setId(timeButtonId);
 		timeButton.setOnClickListener(this);
 		tabLayout.addView(dateButton);
 		tabLayout.addView(timeButton);
@@ -93,12 +91,12 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 		setButton = new Button(this.activity);
 		setButton.setLayoutParams(tabParams);
 		setButton.setText("Set");
-		setButton.setId(102);
+		setButton.setId(setButtonId);
 		setButton.setOnClickListener(this);
 		cancelButton = new Button(this.activity);
 		cancelButton.setLayoutParams(tabParams);
 		cancelButton.setText("Cancel");
-		cancelButton.setId(103);
+		cancelButton.setId(cancelButtonId);
 		cancelButton.setOnClickListener(this);
 		buttonLayout.addView(setButton);
 		buttonLayout.addView(cancelButton);
@@ -120,20 +118,19 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Does nothing while the dialog is already showing. A null calendar means "now"; fields 11 and
-	 * 12 are HOUR_OF_DAY and MINUTE.
+	 * Does nothing while the dialog is already showing. A null calendar means "now".
 	 */
 	public final void show() {
 		if (!dialog.isShowing()) {
 			if (calendar == null)
 				calendar = Calendar.getInstance();
-			hour = calendar.get(11);
-			minute = calendar.get(12);
+			hour = calendar.get(Calendar.HOUR_OF_DAY);
+			minute = calendar.get(Calendar.MINUTE);
 			timePicker.setIs24HourView(Boolean.valueOf(is24HourView));
 			timePicker.setCurrentHour(Integer.valueOf(hour));
 			timePicker.setCurrentMinute(Integer.valueOf(minute));
-			datePicker.updateDate(calendar.get(1), calendar.get(2),
-					calendar.get(5));
+			datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+					calendar.get(Calendar.DAY_OF_MONTH));
 			dialog.show();
 			// Clicking the date tab disables it and calls showNext, so the dialog always opens on
 			// the date picker.
@@ -161,7 +158,7 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 			break;
 		// The tab buttons toggle enabled state so only the tab for the hidden picker can be
 		// pressed, keeping showNext and showPrevious in step.
-		case 100:
+		case dateButtonId:
 			timeButton.setEnabled(true);
 			dateButton.setEnabled(false);
 			viewSwitcher.showNext();
@@ -181,8 +178,9 @@ public final class DateTimePickerDialog implements View.OnClickListener {
 				calendar.set(year, month, day, hour, minute);
 				// Month is passed zero-based and the day is left for the receiver to read from
 				// calendar.
-				callback.onDateTimeSet(calendar, calendar.get(1), calendar.get(2), calendar.get(11),
-						calendar.get(12), calendar.get(13));
+				callback.onDateTimeSet(calendar, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+						calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
+						calendar.get(Calendar.SECOND));
 
 			}
 			// With a null callback the Set button only dismisses, and the chosen values are

@@ -83,7 +83,7 @@ import velleza.cc.view.date.WheelMain;
  * It also handles playback time selection, fences and routing from the phone's own location to the
  * device.
  */
-public class CopyOfgaodeMapActivity<tv_curent_address> extends FragmentActivity implements
+public class CopyOfgaodeMapActivity extends FragmentActivity implements
 		AMapLocationListener, InfoWindowAdapter, OnMarkerClickListener,
 		OnRouteSearchListener {
 	private Button realtimeButton;// 实时

@@ -3,8 +3,8 @@ package velleza.app.activity;
 final class DismissProgressRunnable implements Runnable {
     final RouteLoadTask task;
 
-    DismissProgressRunnable(RouteLoadTask preloadRoutes) {
-        this.task = preloadRoutes;
+    DismissProgressRunnable(RouteLoadTask task) {
+        this.task = task;
     }
 
     @Override

@@ -16,14 +16,14 @@ final class EndDateListener implements DateTimeCallback {
 	@Override
 	public final void onDateTimeSet(Calendar calendar, int year, int month,
 			int hour, int minute, int second) {
-		// Month is zero-based, hence +1; field 5 is Calendar.DAY_OF_MONTH.
+		// Month is zero-based, hence +1.
 		activity.gpsTimeView
 				.setText(year
 						+ "-"
 						+ DateTimePickerDialog.padTwoDigits(month + 1)
 						+ "-"
 						+ DateTimePickerDialog.padTwoDigits(calendar
-								.get(5))
+								.get(Calendar.DAY_OF_MONTH))
 						+ " "
 						+ DateTimePickerDialog.padTwoDigits(hour)
 						+ ":"

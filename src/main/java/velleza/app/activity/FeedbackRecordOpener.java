@@ -17,9 +17,8 @@ final class FeedbackRecordOpener
 
     public final void onClick(View view) {
         Intent intent = new Intent();
-        // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP: an existing record screen is brought forward and
-        // the activities above it are closed.
-        intent.setFlags(0x4000000);
+        // An existing record screen is brought forward and the activities above it are closed.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setClass(activity, FeedbackRecordActivity.class);
         activity.openActivity(intent);
     }

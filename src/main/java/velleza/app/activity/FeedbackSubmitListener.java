@@ -18,10 +18,9 @@ final class FeedbackSubmitListener
     public final void onClick(View view) {
         String s = activity.contentEdit.getText().toString().trim();
         String s1 = activity.titleEdit.getText().toString().trim();
-        // Content is required after trimming; the title field is optional. 0 is
-        // Toast.LENGTH_SHORT.
+        // Content is required after trimming; the title field is optional.
         if (s.equals(""))
-            Toast.makeText(activity, 2131361939, 0).show();
+            Toast.makeText(activity, 2131361939, Toast.LENGTH_SHORT).show();
         else
             (new FeedbackSubmitTask(activity, activity, s, s1)).execute(new Object[]{""});
     }

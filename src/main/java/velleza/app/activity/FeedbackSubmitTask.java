@@ -50,9 +50,9 @@ final class FeedbackSubmitTask extends
         // an empty string.
         if (TextUtils.isEmpty((new StringBuilder()).append(obj)
                 .toString()))
-            Toast.makeText(activity, 2131361941, 0).show();
+            Toast.makeText(activity, 2131361941, Toast.LENGTH_SHORT).show();
         else
-            Toast.makeText(activity, 2131361942, 0).show();
+            Toast.makeText(activity, 2131361942, Toast.LENGTH_SHORT).show();
     }
 
     protected final void onPreExecute() {

@@ -3,6 +3,7 @@ package velleza.app.activity;
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Toast;
 
 import velleza.cc.R;
@@ -37,8 +38,7 @@ class FoundListHandler extends Handler {
 			if (this.progressDialog != null) {
 				this.progressDialog.dismiss();
 			}
-			// A duration of 1 is Toast.LENGTH_LONG.
-			Toast.makeText(activity, activity.getMessage(R.string.nop4s), 1)
+			Toast.makeText(activity, activity.getMessage(R.string.nop4s), Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 2:
@@ -46,8 +46,8 @@ class FoundListHandler extends Handler {
 				this.progressDialog.dismiss();
 			}
 			activity.showResults();
-			// 0 is View.VISIBLE; the nearby button appears only after a successful load.
-			activity.nearbyButton.setVisibility(0);
+			// The nearby button appears only after a successful load.
+			activity.nearbyButton.setVisibility(View.VISIBLE);
 			break;
 		}
 		return;

@@ -51,7 +51,7 @@ class FoundListSearchListener implements MKSearchListener {
 			// appears on top of it.
 			activity.handler.sendEmptyMessage(1);
 			Toast.makeText(activity,
-					activity.getMessage(R.string.nop4s), 1).show();
+					activity.getMessage(R.string.nop4s), Toast.LENGTH_LONG).show();
 		} else if ((paramInt2 == 0) && (paramMKPoiResult != null)) {
 			// poiList is set before message 2 is sent, so the handler redraws with the new data.
 			activity.poiList = paramMKPoiResult.getAllPoi();
@@ -60,7 +60,7 @@ class FoundListSearchListener implements MKSearchListener {
 		} else {
 			activity.handler.sendEmptyMessage(1);
 			Toast.makeText(activity,
-					activity.getMessage(2131362042), 1).show();
+					activity.getMessage(2131362042), Toast.LENGTH_LONG).show();
 			return;
 		}
 	}

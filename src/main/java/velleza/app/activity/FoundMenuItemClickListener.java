@@ -45,8 +45,7 @@ class FoundMenuItemClickListener implements
 			// this entry does nothing
 			break;
 		case 4:
-			// A duration of 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(activity, "功能尚未实现,敬请期待", 0).show();
+			Toast.makeText(activity, "功能尚未实现,敬请期待", Toast.LENGTH_SHORT).show();
 			break;
 		case 5:
 			activity.intent.setClass(activity, App_FoundListActivity.class);
@@ -54,7 +53,7 @@ class FoundMenuItemClickListener implements
 			activity.openIntent(activity.intent);
 			break;
 		default:
-			Toast.makeText(activity, "功能尚未实现,敬请期待", 0).show();
+			Toast.makeText(activity, "功能尚未实现,敬请期待", Toast.LENGTH_SHORT).show();
 		}
 		return;
 	}

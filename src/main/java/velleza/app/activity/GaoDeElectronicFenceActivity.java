@@ -250,7 +250,7 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 			pointIndex = -1;
 		}
 		else{
-			Toast.makeText(getApplicationContext(), "请在地图上画电子围栏", 1).show();
+			Toast.makeText(getApplicationContext(), "请在地图上画电子围栏", Toast.LENGTH_LONG).show();
 		}
 		 
 	}

@@ -15,7 +15,7 @@ final class HideInfoListener
     }
 
     public final void onClick(View view) {
-        // 8 is View.GONE, so the panel also gives up its layout space.
-        activity.infoPanelView.setVisibility(8);
+        // GONE rather than INVISIBLE, so the panel also gives up its layout space.
+        activity.infoPanelView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package velleza.app.activity;
 
+import android.graphics.Color;
 import android.util.Log;
 
 import com.amap.api.maps.CameraUpdateFactory;
@@ -83,7 +84,7 @@ final class LocationDrawTask implements Runnable {
                     int pointCount = task.activity.trackPoints.size();
                     if (pointCount > 1) {
                         PolylineOptions lineOptions = new PolylineOptions();
-                        PolylineOptions colored = lineOptions.color(-16776961);
+                        PolylineOptions colored = lineOptions.color(Color.BLUE);
                         PolylineOptions sized = colored.width(6f);
                         List trackPoints = task.activity.trackPoints;
                         PolylineOptions filled = sized.addAll(trackPoints);

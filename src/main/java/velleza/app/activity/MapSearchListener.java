@@ -67,7 +67,7 @@ class MapSearchListener implements MKSearchListener {
 		if (paramMKBusLineResult != null) {
 			// Debug toast shown before the route is drawn.
 			Toast.makeText(this.activity.getApplicationContext(),
-					"come from onGetBusDetailResult", 1).show();
+					"come from onGetBusDetailResult", Toast.LENGTH_LONG).show();
 			RouteOverlay localRouteOverlay = new RouteOverlay(this.activity,
 					this.activity.mapView);
 			localRouteOverlay.setData(paramMKBusLineResult.getBusRoute());
@@ -110,7 +110,7 @@ class MapSearchListener implements MKSearchListener {
 			int paramInt1, int paramInt2) {
 		// Error code 100 shows a toast and leaves the existing overlays untouched.
 		if (paramInt2 == 100) {
-			Toast.makeText(this.activity, 2131362200, 1).show();
+			Toast.makeText(this.activity, 2131362200, Toast.LENGTH_LONG).show();
 			return;
 		}
 		if ((paramInt2 == 0) && (paramMKPoiResult != null)) {
@@ -132,7 +132,7 @@ class MapSearchListener implements MKSearchListener {
 				return;
 			}
 		} else {
-			Toast.makeText(this.activity, 2131362200, 1).show();
+			Toast.makeText(this.activity, 2131362200, Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -161,7 +161,7 @@ class MapSearchListener implements MKSearchListener {
 			return;
 		}
 		Toast.makeText(this.activity.getApplicationContext(),
-				2131362200, 1).show();
+				2131362200, Toast.LENGTH_LONG).show();
 		return;
 	}
 
@@ -173,7 +173,7 @@ class MapSearchListener implements MKSearchListener {
 					this.activity.getString(2131362200));
 		} else {
 			Toast.makeText(this.activity.getApplicationContext(),
-					"come from onGetTransitRouteResult", 1).show();
+					"come from onGetTransitRouteResult", Toast.LENGTH_LONG).show();
 			TransitOverlay localTransitOverlay = new TransitOverlay(
 					this.activity, this.activity.mapView);
 			this.activity.mapView.getOverlays().clear();

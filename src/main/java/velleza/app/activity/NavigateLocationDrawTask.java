@@ -1,5 +1,6 @@
 package velleza.app.activity;
 
+import android.graphics.Color;
 import android.util.Log;
 
 import com.amap.api.maps.CameraUpdateFactory;
@@ -67,7 +68,7 @@ final class NavigateLocationDrawTask implements Runnable {
                     int size = task.activity.pathPoints.size();
                     if (size > 1) {
                         PolylineOptions lineOptions = new PolylineOptions();
-                        PolylineOptions colored = lineOptions.color(-16776961);
+                        PolylineOptions colored = lineOptions.color(Color.BLUE);
                         PolylineOptions sized = colored.width(6f);
                         List pathPoints = task.activity.pathPoints;
                         PolylineOptions filled = sized.addAll(pathPoints);

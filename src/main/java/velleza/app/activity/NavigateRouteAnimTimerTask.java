@@ -1,5 +1,7 @@
 package velleza.app.activity;
 
+import android.graphics.Color;
+
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -75,7 +77,7 @@ final class NavigateRouteAnimTimerTask extends TimerTask {
                         int size = task.activity.pathPoints.size();
                         if (size > 1) {
                             PolylineOptions lineOptions = new PolylineOptions();
-                            PolylineOptions styled = lineOptions.color(-65536).width(6f);
+                            PolylineOptions styled = lineOptions.color(Color.RED).width(6f);
                             List pathPoints = task.activity.pathPoints;
                             PolylineOptions filled = styled.addAll(pathPoints);
                             task.activity.polyline = task.activity.map.addPolyline(filled);

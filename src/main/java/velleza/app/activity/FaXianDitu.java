@@ -213,11 +213,11 @@ public class FaXianDitu extends BaseActivity {
 		locationClient.requestLocation();
 		infoPanelView = getLayoutInflater().inflate(
 				R.layout.locationpoint_info_layout, null);
-		// The info panel is laid out unanchored, offset 10 px upward, with gravity 81 (bottom |
-		// horizontal center); it stays hidden until a fix is shown.
+		// The info panel is laid out unanchored, offset 10 px upward, at the bottom centre; it
+		// stays hidden until a fix is shown.
 		mapView.addView(infoPanelView, new MapView.LayoutParams(
 				MapView.LayoutParams.WRAP_CONTENT,
-				MapView.LayoutParams.WRAP_CONTENT, null, 0, -10, 81));
+				MapView.LayoutParams.WRAP_CONTENT, null, 0, -10, MapView.LayoutParams.BOTTOM_CENTER));
 		infoPanelView.setVisibility(View.GONE);
 
 		ImageView hideIcon = (ImageView) infoPanelView

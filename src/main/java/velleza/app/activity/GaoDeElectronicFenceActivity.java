@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.LocationManagerProxy;
+import com.amap.api.location.LocationProviderProxy;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -155,7 +156,7 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 		locationChangedListener = listener;
 		if (locationProxy == null) {
 			locationProxy = LocationManagerProxy.getInstance(this);
-			locationProxy.requestLocationUpdates("lbs", 2000, 10, this);
+			locationProxy.requestLocationUpdates(LocationProviderProxy.AMapNetwork, 2000, 10, this);
 		}
 	}
 

@@ -18,43 +18,43 @@ class FoundListDialogClickListener implements
 	final FoundListItemClickListener dialogListener;
 
 	FoundListDialogClickListener(
-			FoundListItemClickListener paramFAXIAN_DATUListOnitemClick,
-			int paramInt) {
-		this.dialogListener = paramFAXIAN_DATUListOnitemClick;
-		this.index = paramInt;
+			FoundListItemClickListener itemListener,
+			int index) {
+		this.dialogListener = itemListener;
+		this.index = index;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt) {
+	public final void onClick(DialogInterface dialog,
+			int which) {
 		// 0 is the first item, the day map.
-		if (paramInt == 0) {
-			AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+		if (which == 0) {
+			AlertDialog.Builder builder = new AlertDialog.Builder(
 					dialogListener.activity);
-			localBuilder.setTitle(R.string.daystyle);
-			String[] arrayOfString = new String[3];
-			arrayOfString[0] = dialogListener.activity.getString(R.string.cluster);
-			arrayOfString[1] = dialogListener.activity.getString(R.string.distinct);
-			arrayOfString[2] = dialogListener.activity.getString(R.string.highlight);
-			localBuilder
-					.setItems(arrayOfString,
+			builder.setTitle(R.string.daystyle);
+			String[] styles = new String[3];
+			styles[0] = dialogListener.activity.getString(R.string.cluster);
+			styles[1] = dialogListener.activity.getString(R.string.distinct);
+			styles[2] = dialogListener.activity.getString(R.string.highlight);
+			builder
+					.setItems(styles,
 							new FoundStyleDialogClickListener(this,
 									this.index))
 					.setNegativeButton(R.string.cancel, null).create()
 					.show();
 			return;
 		} else {
-			Intent localIntent = new Intent(
+			Intent intent = new Intent(
 					dialogListener.activity, FaXianDitu.class);
 			// The index is read when the dialog is clicked, so poiList must not change while the
 			// dialog is open.
-			localIntent.putExtra("name",
+			intent.putExtra("name",
 					((MKPoiInfo) dialogListener.activity.poiList.get(this.index)).name);
 			// An empty phone number is replaced by a placeholder string. A null phoneNum would
 			// throw here.
 			if (!((MKPoiInfo) dialogListener.activity.poiList.get(this.index)).phoneNum
 					.equals("")) {
 
-				localIntent
+				intent
 						.putExtra(
 								"phone",
 								((MKPoiInfo) dialogListener.activity.poiList
@@ -62,34 +62,34 @@ class FoundListDialogClickListener implements
 
 			} else {
 
-				localIntent.putExtra("phone",
+				intent.putExtra("phone",
 						dialogListener.activity.getString(R.string.nofor4s));
 
 			}
-			localIntent
+			intent
 					.putExtra(
 							"address",
 							((MKPoiInfo) dialogListener.activity.poiList
 									.get(this.index)).address);
 			// Coordinates are stored in E6 form; for example 116397000 / 1000000.0 gives
 			// "116.397".
-			localIntent
+			intent
 					.putExtra(
 							"Lon",
 							String.valueOf(((MKPoiInfo) dialogListener.activity.poiList
 									.get(this.index)).pt.getLongitudeE6() / 1000000.0D));
-			localIntent
+			intent
 					.putExtra(
 							"Lat",
 							String.valueOf(((MKPoiInfo) dialogListener.activity.poiList
 									.get(this.index)).pt.getLatitudeE6() / 1000000.0D));
 			// "which" is "1" for the night map; the style path sends "0".
-			localIntent.putExtra("which", "1");
+			intent.putExtra("which", "1");
 			// Saved in a static field so it outlives this listener after the activity switch.
 			App_FoundListActivity.lastPoint = ((MKPoiInfo) dialogListener.activity.poiList
 					.get(this.index)).pt;
 			dialogListener.activity
-					.openIntent(localIntent);
+					.openIntent(intent);
 			return;
 		}
 	}

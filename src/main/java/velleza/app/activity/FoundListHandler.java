@@ -21,12 +21,12 @@ class FoundListHandler extends Handler {
 	 */
 	private ProgressDialog progressDialog;
 
-	FoundListHandler(App_FoundListActivity paramApiDemo) {
-		this.activity = paramApiDemo;
+	FoundListHandler(App_FoundListActivity activity) {
+		this.activity = activity;
 	}
 
-	public final void handleMessage(Message paramMessage) {
-		switch (paramMessage.what) {
+	public final void handleMessage(Message msg) {
+		switch (msg.what) {
 		case 0:
 			this.progressDialog = ProgressDialog.show(activity, "",
 					activity.getString(R.string.start_pick_poi), false, true);

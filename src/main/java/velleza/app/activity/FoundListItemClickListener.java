@@ -14,20 +14,20 @@ class FoundListItemClickListener implements
 	final App_FoundListActivity activity;
 
 	FoundListItemClickListener(
-			App_FoundListActivity paramApp_FoundListActivity) {
-		this.activity = paramApp_FoundListActivity;
+			App_FoundListActivity activity) {
+		this.activity = activity;
 	}
 
-	public final void onItemClick(AdapterView<?> paramAdapterView,
-			View paramView, int paramInt, long paramLong) {
-		final String[] arrayOfString = new String[2];
-		arrayOfString[0] = activity.getString(R.string.day_carmap);
-		arrayOfString[1] = activity.getString(R.string.night_carmap);
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+	public final void onItemClick(AdapterView<?> parent,
+			View view, int position, long id) {
+		final String[] items = new String[2];
+		items[0] = activity.getString(R.string.day_carmap);
+		items[1] = activity.getString(R.string.night_carmap);
+		AlertDialog.Builder builder = new AlertDialog.Builder(
 				activity);
-		localBuilder.setTitle(R.string.chose_map);
-		localBuilder.setItems(arrayOfString,
-				new FoundListDialogClickListener(this, paramInt));
-		localBuilder.create().show();
+		builder.setTitle(R.string.chose_map);
+		builder.setItems(items,
+				new FoundListDialogClickListener(this, position));
+		builder.create().show();
 	}
 }

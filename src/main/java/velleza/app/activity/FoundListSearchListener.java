@@ -21,40 +21,40 @@ import velleza.cc.R;
 class FoundListSearchListener implements MKSearchListener {
 	final App_FoundListActivity activity;
 
-	FoundListSearchListener(App_FoundListActivity paramApiDemo) {
-		this.activity = paramApiDemo;
+	FoundListSearchListener(App_FoundListActivity activity) {
+		this.activity = activity;
 	}
 
-	public final void onGetAddrResult(MKAddrInfo paramMKAddrInfo,
-			int paramInt) {
+	public final void onGetAddrResult(MKAddrInfo result,
+			int error) {
 	}
 
-	public final void onGetBusDetailResult(MKBusLineResult paramMKBusLineResult,
-			int paramInt) {
+	public final void onGetBusDetailResult(MKBusLineResult result,
+			int error) {
 	}
 
 	public final void onGetDrivingRouteResult(
-			MKDrivingRouteResult paramMKRoutePlanResult, int paramInt) {
+			MKDrivingRouteResult result, int error) {
 	}
 
-	public final void onGetPoiDetailSearchResult(int paramInt1, int paramInt2) {
+	public final void onGetPoiDetailSearchResult(int type, int error) {
 	}
 
 	/**
-	 * paramInt2 is the error code: 100 and any other nonzero code or null result go to message 1,
-	 * and 0 with a result stores the list and sends message 2.
+	 * Error code 100, any other nonzero code or a null result goes to message 1, and 0 with a
+	 * result stores the list and sends message 2.
 	 */
-	public final void onGetPoiResult(MKPoiResult paramMKPoiResult,
-			int paramInt1, int paramInt2) {
-		if (paramInt2 == 100) {
+	public final void onGetPoiResult(MKPoiResult result,
+			int type, int error) {
+		if (error == 100) {
 			// Message 1 already shows the no-result toast in FoundListHandler, so this toast
 			// appears on top of it.
 			activity.handler.sendEmptyMessage(1);
 			Toast.makeText(activity,
 					activity.getMessage(R.string.nop4s), Toast.LENGTH_LONG).show();
-		} else if ((paramInt2 == 0) && (paramMKPoiResult != null)) {
+		} else if ((error == 0) && (result != null)) {
 			// poiList is set before message 2 is sent, so the handler redraws with the new data.
-			activity.poiList = paramMKPoiResult.getAllPoi();
+			activity.poiList = result.getAllPoi();
 			activity.handler.sendEmptyMessage(2);
 			return;
 		} else {
@@ -65,19 +65,19 @@ class FoundListSearchListener implements MKSearchListener {
 		}
 	}
 
-	public final void onGetShareUrlResult(MKShareUrlResult paramMKShareUrlResult,
-			int paramInt1, int paramInt2) {
+	public final void onGetShareUrlResult(MKShareUrlResult result,
+			int type, int error) {
 	}
 
 	public final void onGetSuggestionResult(
-			MKSuggestionResult paramMKSuggestionResult, int paramInt) {
+			MKSuggestionResult result, int error) {
 	}
 
 	public final void onGetTransitRouteResult(
-			MKTransitRouteResult paramMKTransitRouteResult, int paramInt) {
+			MKTransitRouteResult result, int error) {
 	}
 
 	public final void onGetWalkingRouteResult(
-			MKWalkingRouteResult paramMKWalkingRouteResult, int paramInt) {
+			MKWalkingRouteResult result, int error) {
 	}
 }

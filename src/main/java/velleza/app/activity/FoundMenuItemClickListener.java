@@ -13,19 +13,19 @@ class FoundMenuItemClickListener implements
 		AdapterView.OnItemClickListener {
 	final App_FoundActivity activity;
 
-	FoundMenuItemClickListener(App_FoundActivity paramFAXIAN_DATUSearch) {
-		this.activity = paramFAXIAN_DATUSearch;
+	FoundMenuItemClickListener(App_FoundActivity activity) {
+		this.activity = activity;
 	}
 
-	public final void onItemClick(AdapterView<?> paramAdapterView,
-			View paramView, int paramInt, long paramLong) {
+	public final void onItemClick(AdapterView<?> parent,
+			View view, int position, long id) {
 		// One Intent is reused across clicks, so each case overwrites the class and the "items"
 		// extra.
 		if (activity.intent == null)
 			activity.intent = new Intent();
 		// Cases follow the menu order: 0, 1, 2 and 5 open the list activity, 3 does nothing, and 4
 		// or any other position shows a short toast.
-		switch (paramInt) {
+		switch (position) {
 		case 0:
 			activity.intent.setClass(activity, App_FoundListActivity.class);
 			activity.intent.putExtra("items", "加油站");

@@ -15,52 +15,52 @@ class FoundStyleDialogClickListener implements
 	private final int index;
 
 	FoundStyleDialogClickListener(
-			FoundListDialogClickListener paramFoundListDialogClickListener,
-			int paramInt) {
-		this.parentListener = paramFoundListDialogClickListener;
-		this.index = paramInt;
+			FoundListDialogClickListener parentListener,
+			int index) {
+		this.parentListener = parentListener;
+		this.index = index;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt) {
-		Intent localIntent = new Intent(
+	public final void onClick(DialogInterface dialog,
+			int which) {
+		Intent intent = new Intent(
 				parentListener.dialogListener.activity, FaXianDitu.class);
-		localIntent.putExtra("name",
+		intent.putExtra("name",
 				((MKPoiInfo) parentListener.dialogListener.activity.poiList
 						.get(this.index)).name);
 		// Unlike the night path, an empty phone number is passed through without a placeholder.
-		localIntent.putExtra("phone",
+		intent.putExtra("phone",
 				((MKPoiInfo) parentListener.dialogListener.activity.poiList
 						.get(this.index)).phoneNum);
-		localIntent.putExtra(
+		intent.putExtra(
 				"address",
 				((MKPoiInfo) parentListener.dialogListener.activity.poiList
 						.get(this.index)).address);
-		localIntent.putExtra(
+		intent.putExtra(
 				"Lon",
 				String.valueOf(((MKPoiInfo) parentListener.dialogListener.activity.poiList
 						.get(this.index)).pt.getLongitudeE6() / 1000000.0D));
-		localIntent.putExtra(
+		intent.putExtra(
 				"Lat",
 				String.valueOf(((MKPoiInfo) parentListener.dialogListener.activity.poiList
 						.get(this.index)).pt.getLatitudeE6() / 1000000.0D));
-		localIntent.putExtra("which", "0");
+		intent.putExtra("which", "0");
 		// The dialog items cluster, distinct and highlight map to styles "0", "1" and "2"; any
 		// other value leaves "styles" unset.
-		switch (paramInt) {
+		switch (which) {
 		case 0:
-			localIntent.putExtra("styles", "0");
+			intent.putExtra("styles", "0");
 			break;
 		case 1:
-			localIntent.putExtra("styles", "1");
+			intent.putExtra("styles", "1");
 			break;
 		case 2:
-			localIntent.putExtra("styles", "2");
+			intent.putExtra("styles", "2");
 			break;
 		}
 		App_FoundListActivity.lastPoint = ((MKPoiInfo) parentListener.dialogListener.activity.poiList
 				.get(this.index)).pt;
 		parentListener.dialogListener.activity
-				.openIntent(localIntent);
+				.openIntent(intent);
 	}
 }

@@ -8,10 +8,10 @@ import com.baidu.mapapi.map.PopupClickListener;
 class EmptyPopupClickListener implements PopupClickListener {
 	final App_MyLocationBaidu activity;
 
-	EmptyPopupClickListener(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	EmptyPopupClickListener(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
-	public final void onClickedPopup(int paramInt) {
+	public final void onClickedPopup(int index) {
 	}
 }

@@ -10,11 +10,11 @@ import com.baidu.mapapi.map.PopupClickListener;
 class MapPopupClickListener implements PopupClickListener {
 	final App_MyLocationBaidu activity;
 
-	MapPopupClickListener(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	MapPopupClickListener(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
-	public final void onClickedPopup(int paramInt) {
+	public final void onClickedPopup(int index) {
 		Log.v("click", "clickapoapo");
 	}
 }

@@ -29,50 +29,50 @@ import velleza.cc.R;
 class MapSearchListener implements MKSearchListener {
 	final App_MyLocationBaidu activity;
 
-	MapSearchListener(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	MapSearchListener(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
-	public final void onGetAddrResult(MKAddrInfo paramMKAddrInfo,
-			int paramInt) {
+	public final void onGetAddrResult(MKAddrInfo result,
+			int error) {
 		// Only a non-null address result updates the text, so the inner check is always true and
 		// its else branch never runs.
-		if (paramMKAddrInfo != null) {
-			TextView localTextView = (TextView) this.activity.busInfoView
+		if (result != null) {
+			TextView nodeText = (TextView) this.activity.busInfoView
 					.findViewById(R.id.bus_info_node);
-			StringBuffer localStringBuffer = new StringBuffer();
-			localStringBuffer.append(this.activity.getString(2131362228));
-			if (paramMKAddrInfo != null) {
-				localStringBuffer.append(paramMKAddrInfo.strAddr).append("\n");
-				if (paramMKAddrInfo.poiList != null) {
-					Iterator localIterator = paramMKAddrInfo.poiList.iterator();
-					while (localIterator.hasNext()) {
+			StringBuffer text = new StringBuffer();
+			text.append(this.activity.getString(2131362228));
+			if (result != null) {
+				text.append(result.strAddr).append("\n");
+				if (result.poiList != null) {
+					Iterator iterator = result.poiList.iterator();
+					while (iterator.hasNext()) {
 						// cityName ends as the city of the last POI. With searchMode 1 a transit
 						// search starts for every POI in the list, not once.
-						this.activity.cityName = ((MKPoiInfo) localIterator.next()).city;
+						this.activity.cityName = ((MKPoiInfo) iterator.next()).city;
 						if (this.activity.searchMode == 1)
 							this.activity.mkSearch.transitSearch(this.activity.cityName,
 									this.activity.startPlanNode, this.activity.endPlanNode);
 					}
 				}
 			} else {
-				localStringBuffer.append(this.activity.getString(2131362200));
+				text.append(this.activity.getString(2131362200));
 			}
-			localTextView.setText(localStringBuffer.toString());
+			nodeText.setText(text.toString());
 		}
 	}
 
-	public final void onGetBusDetailResult(MKBusLineResult paramMKBusLineResult,
-			int paramInt) {
-		if (paramMKBusLineResult != null) {
+	public final void onGetBusDetailResult(MKBusLineResult result,
+			int error) {
+		if (result != null) {
 			// Debug toast shown before the route is drawn.
 			Toast.makeText(this.activity.getApplicationContext(),
 					"come from onGetBusDetailResult", Toast.LENGTH_LONG).show();
-			RouteOverlay localRouteOverlay = new RouteOverlay(this.activity,
+			RouteOverlay routeOverlay = new RouteOverlay(this.activity,
 					this.activity.mapView);
-			localRouteOverlay.setData(paramMKBusLineResult.getBusRoute());
+			routeOverlay.setData(result.getBusRoute());
 			this.activity.mapView.getOverlays().clear();
-			this.activity.mapView.getOverlays().add(localRouteOverlay);
+			this.activity.mapView.getOverlays().add(routeOverlay);
 			// The map is centred on the static current point of the list activity, not on the
 			// route.
 			this.activity.mapView.getController().setCenter(App_FoundListActivity.currentPoint);
@@ -85,50 +85,50 @@ class MapSearchListener implements MKSearchListener {
 	}
 
 	public final void onGetDrivingRouteResult(
-			MKDrivingRouteResult paramMKRoutePlanResult, int paramInt) {
-		if (paramMKRoutePlanResult == null) {
+			MKDrivingRouteResult result, int error) {
+		if (result == null) {
 			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(R.string.no_result));
 		} else {
-			RouteOverlay localRouteOverlay = new RouteOverlay(this.activity,
+			RouteOverlay routeOverlay = new RouteOverlay(this.activity,
 					this.activity.mapView);
 			// Only the first route of the first plan is drawn; an empty plan list would throw.
-			localRouteOverlay.setData(paramMKRoutePlanResult
+			routeOverlay.setData(result
 					.getPlan(0).getRoute(0));
 			this.activity.mapView.getOverlays().clear();
-			this.activity.mapView.getOverlays().add(localRouteOverlay);
+			this.activity.mapView.getOverlays().add(routeOverlay);
 			this.activity.mapView.getController().setCenter(App_FoundListActivity.currentPoint);
 			this.activity.mapView.refresh();
 		}
 	}
 
 	@Override
-	public void onGetPoiDetailSearchResult(int arg0, int arg1) {
+	public void onGetPoiDetailSearchResult(int type, int error) {
 	}
 
-	public final void onGetPoiResult(MKPoiResult paramMKPoiResult,
-			int paramInt1, int paramInt2) {
+	public final void onGetPoiResult(MKPoiResult result,
+			int type, int error) {
 		// Error code 100 shows a toast and leaves the existing overlays untouched.
-		if (paramInt2 == 100) {
+		if (error == 100) {
 			Toast.makeText(this.activity, 2131362200, Toast.LENGTH_LONG).show();
 			return;
 		}
-		if ((paramInt2 == 0) && (paramMKPoiResult != null)) {
-			PoiOverlay localPoiOverlay = new PoiOverlay(this.activity,
+		if ((error == 0) && (result != null)) {
+			PoiOverlay poiOverlay = new PoiOverlay(this.activity,
 					this.activity.mapView);
 			// The overlay gets the full list, while the camera moves only to the first POI that
 			// has a position; if none has one, the view stays where it is.
-			localPoiOverlay.setData(paramMKPoiResult.getAllPoi());
+			poiOverlay.setData(result.getAllPoi());
 			this.activity.mapView.getOverlays().clear();
-			this.activity.mapView.getOverlays().add(localPoiOverlay);
+			this.activity.mapView.getOverlays().add(poiOverlay);
 			this.activity.mapView.refresh();
 			// move the map to the first result that has a position
-			Iterator localIterator = paramMKPoiResult.getAllPoi().iterator();
-			while (localIterator.hasNext()) {
-				MKPoiInfo localMKPoiInfo = (MKPoiInfo) localIterator.next();
-				if (localMKPoiInfo.pt == null)
+			Iterator iterator = result.getAllPoi().iterator();
+			while (iterator.hasNext()) {
+				MKPoiInfo poi = (MKPoiInfo) iterator.next();
+				if (poi.pt == null)
 					continue;
-				this.activity.mapView.getController().animateTo(localMKPoiInfo.pt);
+				this.activity.mapView.getController().animateTo(poi.pt);
 				return;
 			}
 		} else {
@@ -136,28 +136,28 @@ class MapSearchListener implements MKSearchListener {
 		}
 	}
 
-	public final void onGetShareUrlResult(MKShareUrlResult paramMKShareUrlResult,
-			int paramInt1, int paramInt2) {
+	public final void onGetShareUrlResult(MKShareUrlResult result,
+			int type, int error) {
 	}
 
 	public final void onGetSuggestionResult(
-			MKSuggestionResult paramMKSuggestionResult, int paramInt) {
+			MKSuggestionResult result, int error) {
 		// Suggestions go to the start or end input depending on visibleFlag, each shown as its
 		// city followed by its key.
-		if ((paramInt == 0) && (paramMKSuggestionResult != null)) {
-			int i = paramMKSuggestionResult.getSuggestionNum();
+		if ((error == 0) && (result != null)) {
+			int count = result.getSuggestionNum();
 			// A count of zero gives an empty adapter, which still replaces the current one.
-			String[] arrayOfString = new String[i];
-			for (int k = 0; k < i; k++)
-				arrayOfString[k] = (paramMKSuggestionResult
-						.getSuggestion(k).city + paramMKSuggestionResult.getSuggestion(k).key);
-			ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity,
-					R.layout.select_dialog_item, arrayOfString);
+			String[] suggestions = new String[count];
+			for (int k = 0; k < count; k++)
+				suggestions[k] = (result
+						.getSuggestion(k).city + result.getSuggestion(k).key);
+			ArrayAdapter adapter = new ArrayAdapter(this.activity,
+					R.layout.select_dialog_item, suggestions);
 			if (this.activity.visibleFlag)
-				this.activity.startInput.setAdapter(localArrayAdapter);
+				this.activity.startInput.setAdapter(adapter);
 			else
-				this.activity.endInput.setAdapter(localArrayAdapter);
-			localArrayAdapter.notifyDataSetChanged();
+				this.activity.endInput.setAdapter(adapter);
+			adapter.notifyDataSetChanged();
 			return;
 		}
 		Toast.makeText(this.activity.getApplicationContext(),
@@ -166,37 +166,37 @@ class MapSearchListener implements MKSearchListener {
 	}
 
 	public final void onGetTransitRouteResult(
-			MKTransitRouteResult paramMKTransitRouteResult, int paramInt) {
+			MKTransitRouteResult result, int error) {
 		// For transit, any non-null result is drawn, and the error code is not checked.
-		if (paramMKTransitRouteResult == null) {
+		if (result == null) {
 			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(2131362200));
 		} else {
 			Toast.makeText(this.activity.getApplicationContext(),
 					"come from onGetTransitRouteResult", Toast.LENGTH_LONG).show();
-			TransitOverlay localTransitOverlay = new TransitOverlay(
+			TransitOverlay transitOverlay = new TransitOverlay(
 					this.activity, this.activity.mapView);
 			this.activity.mapView.getOverlays().clear();
 			// Only plan 0 is shown. Unlike the other routes there is no refresh or recentre here.
-			localTransitOverlay.setData(paramMKTransitRouteResult.getPlan(0));
-			this.activity.mapView.getOverlays().add(localTransitOverlay);
+			transitOverlay.setData(result.getPlan(0));
+			this.activity.mapView.getOverlays().add(transitOverlay);
 		}
 	}
 
 	public final void onGetWalkingRouteResult(
-			MKWalkingRouteResult paramMKWalkingRouteResult, int paramInt) {
+			MKWalkingRouteResult result, int error) {
 		// Walking is the only route callback that also rejects a nonzero error code.
-		if ((paramMKWalkingRouteResult == null) || (paramInt != 0)) {
+		if ((result == null) || (error != 0)) {
 			App_MyLocationBaidu.showActivityToast(this.activity,
 					this.activity.getString(2131362200));
 		} else {
-			App_MyLocationBaidu.walkingResult = paramMKWalkingRouteResult;
-			RouteOverlay localRouteOverlay = new RouteOverlay(this.activity,
+			App_MyLocationBaidu.walkingResult = result;
+			RouteOverlay routeOverlay = new RouteOverlay(this.activity,
 					this.activity.mapView);
-			localRouteOverlay.setData(paramMKWalkingRouteResult.getPlan(0)
+			routeOverlay.setData(result.getPlan(0)
 					.getRoute(0));
 			this.activity.mapView.getOverlays().clear();
-			this.activity.mapView.getOverlays().add(localRouteOverlay);
+			this.activity.mapView.getOverlays().add(routeOverlay);
 			this.activity.mapView.getController().setCenter(App_FoundListActivity.currentPoint);
 			this.activity.mapView.refresh();
 		}

@@ -9,9 +9,9 @@ final class HideInfoListener
         implements android.view.View.OnClickListener {
     final FaXianDitu activity;
 
-    HideInfoListener(FaXianDitu favanditu) {
+    HideInfoListener(FaXianDitu activity) {
         super();
-        this.activity = favanditu;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

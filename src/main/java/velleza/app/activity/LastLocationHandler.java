@@ -18,45 +18,45 @@ final class LastLocationHandler extends Handler {
 
     final GaodeLastLocationActivity activity;
 
-    LastLocationHandler(GaodeLastLocationActivity gaodelastlocationactivity) {
+    LastLocationHandler(GaodeLastLocationActivity activity) {
         super();
-        this.activity = gaodelastlocationactivity;
+        this.activity = activity;
     }
 
     public final void handleMessage(Message message) {
         if (AppConfig.currentDevice != null) {
-            String s = activity.getResources().getString(2131361895);
-            activity.showToast(s);
+            String tip = activity.getResources().getString(2131361895);
+            activity.showToast(tip);
             LatLng latlng = new LatLng(
                     AppConfig.currentDevice.getOffsetLat(),
                     AppConfig.currentDevice.getOffsetLng());
-            String s1 = AppConfig.currentDevice.getAddress();
+            String address = AppConfig.currentDevice.getAddress();
             // A null address is treated as empty.
-            if (s1 == null)
-                s1 = "";
+            if (address == null)
+                address = "";
             // The address is split into two lines after 8 characters; the part after the break
             // also drops the last character. A 10-character address gives the first 8, a line
             // break, and the 9th only.
-            if (s1.length() > 8)
-                s1 = (new StringBuilder(String.valueOf(s1
+            if (address.length() > 8)
+                address = (new StringBuilder(String.valueOf(address
                         .substring(0, 8)))).append("\r\n")
-                        .append(s1.substring(8, s1.length() - 1))
+                        .append(address.substring(8, address.length() - 1))
                         .toString();
-            String s2 = (new StringBuilder(String.valueOf(AppConfig.currentDevice
-                    .getGpsTime()))).append(":").append(s1).toString();
+            String snippet = (new StringBuilder(String.valueOf(AppConfig.currentDevice
+                    .getGpsTime()))).append(":").append(address).toString();
             // Only one marker is created; later messages move it and update its text.
             if (activity.selectedMarker == null) {
-                BitmapDescriptor bitmapdescriptor = BitmapDescriptorFactory
+                BitmapDescriptor icon = BitmapDescriptorFactory
                         .fromResource(2130837933);
-                MarkerOptions markeroptions = (new MarkerOptions())
+                MarkerOptions options = (new MarkerOptions())
                         .position(latlng)
                         .title(AppConfig.currentDevice.getDeviecName())
-                        .icon(bitmapdescriptor).snippet(s2);
+                        .icon(icon).snippet(snippet);
                 activity.selectedMarker = activity.map
-                        .addMarker(markeroptions);
+                        .addMarker(options);
             } else {
                 activity.selectedMarker.setPosition(latlng);
-                activity.selectedMarker.setSnippet(s2);
+                activity.selectedMarker.setSnippet(snippet);
                 activity.selectedMarker.setTitle(AppConfig.currentDevice
                         .getDeviecName());
             }

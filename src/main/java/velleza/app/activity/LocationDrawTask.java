@@ -22,8 +22,8 @@ import velleza.cc.config.AppConfig;
  */
 final class LocationDrawTask implements Runnable {
 
-    LocationDrawTask(LocationFetchTask locationfetchtask) {
-        task = locationfetchtask;
+    LocationDrawTask(LocationFetchTask task) {
+        this.task = task;
     }
 
     final LocationFetchTask task;

@@ -16,8 +16,8 @@ import velleza.cc.push.ApiClient;
 final class LocationFetchTask extends TimerTask {
     final CopyOfgaodeMapActivity activity;
 
-    LocationFetchTask(CopyOfgaodeMapActivity activity1) {
-        activity = activity1;
+    LocationFetchTask(CopyOfgaodeMapActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class LocationListener
         implements BDLocationListener {
     final FaXianDitu activity;
 
-    public LocationListener(FaXianDitu favanditu) {
+    public LocationListener(FaXianDitu activity) {
         super();
-        this.activity = favanditu;
+        this.activity = activity;
     }
 
     public final void onReceiveLocation(BDLocation bdlocation) {

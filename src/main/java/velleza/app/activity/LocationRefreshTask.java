@@ -16,32 +16,32 @@ final class LocationRefreshTask extends
         TimerTask {
     final GaodeLastLocationActivity activity;
 
-    LocationRefreshTask(GaodeLastLocationActivity gaodelastlocationactivity) {
+    LocationRefreshTask(GaodeLastLocationActivity activity) {
         super();
-        activity = gaodelastlocationactivity;
+        this.activity = activity;
     }
 
     public final void run() {
         ApiClient.prepare();
-        DeviceSearchOpt devicesearchopt = new DeviceSearchOpt();
+        DeviceSearchOpt searchOpt = new DeviceSearchOpt();
         // Without a current device no serial filter is set, so the account's first device is
         // returned.
         if (AppConfig.currentDevice != null)
-            devicesearchopt.setSerialnumber(AppConfig.currentDevice
+            searchOpt.setSerialnumber(AppConfig.currentDevice
                     .getSerialnumber());
-        devicesearchopt.setLoginName(AppConfig.getAccount());
-        devicesearchopt.setPageIndex(1);
+        searchOpt.setLoginName(AppConfig.getAccount());
+        searchOpt.setPageIndex(1);
         // A page size of 1: only the first row is used; a null set or an empty row list leaves
         // the current device as it is.
-        devicesearchopt.setPageSize(1);
-        MobileDevicAndLocationSet mobiledevicandlocationset = ApiClient
-                .getDeviceList(devicesearchopt);
-        MobileDevicAndLocation mobiledevicandlocation = mobiledevicandlocationset == null
-                || mobiledevicandlocationset.getRows() == null
-                || mobiledevicandlocationset.getRows().isEmpty() ? null
-                : (MobileDevicAndLocation) mobiledevicandlocationset.getRows().get(0);
-        if (mobiledevicandlocation != null) {
-            AppConfig.currentDevice = mobiledevicandlocation;
+        searchOpt.setPageSize(1);
+        MobileDevicAndLocationSet result = ApiClient
+                .getDeviceList(searchOpt);
+        MobileDevicAndLocation device = result == null
+                || result.getRows() == null
+                || result.getRows().isEmpty() ? null
+                : (MobileDevicAndLocation) result.getRows().get(0);
+        if (device != null) {
+            AppConfig.currentDevice = device;
             // The handler runs on its own thread and reads AppConfig.currentDevice, which this
             // task has just set.
             activity.handler.sendEmptyMessage(0);

@@ -9,16 +9,16 @@ final class LocationTimerTask extends TimerTask {
 
     final FaXianDitu activity;
 
-    private LocationTimerTask(FaXianDitu favanditu) {
+    private LocationTimerTask(FaXianDitu activity) {
         super();
-        this.activity = favanditu;
+        this.activity = activity;
     }
 
     /**
      * The byte argument is unused; it only gives the class a non-private constructor.
      */
-    LocationTimerTask(FaXianDitu favanditu, byte byte0) {
-        this(favanditu);
+    LocationTimerTask(FaXianDitu activity, byte byte0) {
+        this(activity);
     }
 
     @Override

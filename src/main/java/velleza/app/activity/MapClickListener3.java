@@ -10,9 +10,9 @@ final class MapClickListener3 implements
         AMap.OnMapClickListener {
     final GaodeLastLocationActivity activity;
 
-    MapClickListener3(GaodeLastLocationActivity gaodelastlocationactivity) {
+    MapClickListener3(GaodeLastLocationActivity activity) {
         super();
-        this.activity = gaodelastlocationactivity;
+        this.activity = activity;
     }
 
     public final void onMapClick(LatLng latlng) {

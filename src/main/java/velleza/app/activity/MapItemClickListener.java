@@ -13,32 +13,32 @@ final class MapItemClickListener
         implements AdapterView.OnItemClickListener {
     final SearchResultCallback callback;
 
-    MapItemClickListener(SearchResultCallback searchresultcallback) {
+    MapItemClickListener(SearchResultCallback callback) {
         super();
-        callback = searchresultcallback;
+        this.callback = callback;
     }
 
-    public final void onItemClick(AdapterView adapterview, View view,
-                                  int i, long l) {
+    public final void onItemClick(AdapterView parent, View view,
+                                  int position, long id) {
         // Guards only against a missing or empty row list; row 0 is the list's header.
         if (callback.activity.dataSet != null
                 && callback.activity.dataSet
                 .getRows() != null
                 && callback.activity.dataSet
                 .getRows().size() > 0) {
-            EDOGData edogdata = (EDOGData) callback.activity.dataSet
-                    .getRows().get(i - 1);
-            if (edogdata != null) {
+            EDOGData data = (EDOGData) callback.activity.dataSet
+                    .getRows().get(position - 1);
+            if (data != null) {
                 Intent intent = new Intent(callback.activity.getApplicationContext(), FaXianDitu.class);
-                intent.putExtra("lat", edogdata.getLat());
-                intent.putExtra("lng", edogdata.getLng());
+                intent.putExtra("lat", data.getLat());
+                intent.putExtra("lng", data.getLng());
                 intent.putExtra("show_point", true);
                 // The title is the entry name, a resource string, then the speed; a null name
                 // becomes "null" through String.valueOf.
                 intent.putExtra("name", (new StringBuilder(String
-                        .valueOf(edogdata.getName())))
+                        .valueOf(data.getName())))
                         .append(callback.activity.getString(2131361852))
-                        .append(edogdata.getSpeed()).toString());
+                        .append(data.getSpeed()).toString());
                 callback.activity.openActivity(intent);
             }
         }

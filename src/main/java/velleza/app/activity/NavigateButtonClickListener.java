@@ -8,8 +8,8 @@ import android.view.View;
 final class NavigateButtonClickListener implements View.OnClickListener {
     final CopyOfgaodeMapActivity1 activity;
 
-    NavigateButtonClickListener(CopyOfgaodeMapActivity1 alalocatenavigateactivity) {
-        this.activity = alalocatenavigateactivity;
+    NavigateButtonClickListener(CopyOfgaodeMapActivity1 activity) {
+        this.activity = activity;
     }
 
     @Override

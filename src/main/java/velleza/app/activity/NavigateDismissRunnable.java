@@ -6,8 +6,8 @@ package velleza.app.activity;
 final class NavigateDismissRunnable implements Runnable {
     final NavigateRouteLoadTask task;
 
-    NavigateDismissRunnable(NavigateRouteLoadTask alalocatenavigateactivity_preloadroutes) {
-        this.task = alalocatenavigateactivity_preloadroutes;
+    NavigateDismissRunnable(NavigateRouteLoadTask task) {
+        this.task = task;
     }
 
     @Override

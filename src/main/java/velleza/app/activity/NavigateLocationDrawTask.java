@@ -21,8 +21,8 @@ import velleza.cc.config.AppConfig;
 final class NavigateLocationDrawTask implements Runnable {
     final NavigateLocationFetchTask task;
 
-    NavigateLocationDrawTask(NavigateLocationFetchTask alalocatenavigateactivity_fetchtask) {
-        this.task = alalocatenavigateactivity_fetchtask;
+    NavigateLocationDrawTask(NavigateLocationFetchTask task) {
+        this.task = task;
     }
 
     @Override

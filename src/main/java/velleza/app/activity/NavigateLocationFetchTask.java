@@ -16,8 +16,8 @@ import velleza.cc.push.ApiClient;
 final class NavigateLocationFetchTask extends TimerTask {
     final CopyOfgaodeMapActivity1 activity;
 
-    NavigateLocationFetchTask(CopyOfgaodeMapActivity1 alalocatenavigateactivity) {
-        this.activity = alalocatenavigateactivity;
+    NavigateLocationFetchTask(CopyOfgaodeMapActivity1 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -21,9 +21,9 @@ import velleza.cc.config.AppConfig;
  */
 final class NavigateRouteAnimTimerTask extends TimerTask {
 
-    NavigateRouteAnimTimerTask(NavigateRouteLoadTask activity1) {
+    NavigateRouteAnimTimerTask(NavigateRouteLoadTask task) {
 
-        task = activity1;
+        this.task = task;
     }
 
     final NavigateRouteLoadTask task;

@@ -16,11 +16,11 @@ final class NavigateRouteLoadTask implements Runnable {
     private final String queryEnd;
     private final String queryStart;
 
-    NavigateRouteLoadTask(CopyOfgaodeMapActivity1 activity1, String queryStart, String queryEnd) {
+    NavigateRouteLoadTask(CopyOfgaodeMapActivity1 activity, String queryStart, String queryEnd) {
 
         this.queryStart = queryStart;
         this.queryEnd = queryEnd;
-        activity = activity1;
+        this.activity = activity;
     }
 
     final CopyOfgaodeMapActivity1 activity;

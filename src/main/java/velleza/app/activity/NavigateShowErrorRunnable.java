@@ -6,8 +6,8 @@ package velleza.app.activity;
 final class NavigateShowErrorRunnable implements Runnable {
     final NavigateRouteLoadTask task;
 
-    NavigateShowErrorRunnable(NavigateRouteLoadTask alalocatenavigateactivity_preloadroutes) {
-        this.task = alalocatenavigateactivity_preloadroutes;
+    NavigateShowErrorRunnable(NavigateRouteLoadTask task) {
+        this.task = task;
     }
 
     @Override

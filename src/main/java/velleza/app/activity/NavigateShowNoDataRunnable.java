@@ -6,8 +6,8 @@ package velleza.app.activity;
 final class NavigateShowNoDataRunnable implements Runnable {
     final NavigateRouteLoadTask task;
 
-    NavigateShowNoDataRunnable(NavigateRouteLoadTask alalocatenavigateactivity_preloadroutes) {
-        this.task = alalocatenavigateactivity_preloadroutes;
+    NavigateShowNoDataRunnable(NavigateRouteLoadTask task) {
+        this.task = task;
     }
 
     @Override

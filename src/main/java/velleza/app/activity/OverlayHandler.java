@@ -16,9 +16,9 @@ import velleza.cc.baidu.PoiOverlay2;
 final class OverlayHandler extends Handler {
     final FaXianDitu activity;
 
-    OverlayHandler(FaXianDitu favanditu) {
+    OverlayHandler(FaXianDitu activity) {
         super();
-        this.activity = favanditu;
+        this.activity = activity;
 
     }
 
@@ -30,47 +30,47 @@ final class OverlayHandler extends Handler {
             FaXianDitu.disableFirstFix(activity);
             Drawable drawable = activity.getResources().getDrawable(
                     2130837816);
-            OverlayItem overlayitem = new OverlayItem(App_FoundListActivity.lastPoint, null,
+            OverlayItem item = new OverlayItem(App_FoundListActivity.lastPoint, null,
                     null);
-            overlayitem.setMarker(drawable);
-            PoiOverlay2 poioverlay = new PoiOverlay2(
+            item.setMarker(drawable);
+            PoiOverlay2 poiOverlay = new PoiOverlay2(
                     drawable,
                     activity.mapView,
                     activity.infoPanelView,
                     App_FoundListActivity.lastPoint);
             // "phone" and "address" extras are required in point mode; toString on a missing one
             // throws.
-            String s = activity.extras.get("phone").toString();
-            poioverlay.setPhone(s);
-            poioverlay.setAddress(activity.extras.get("address").toString());
+            String phone = activity.extras.get("phone").toString();
+            poiOverlay.setPhone(phone);
+            poiOverlay.setAddress(activity.extras.get("address").toString());
             // Existing overlays are removed so that only this point overlay remains.
             activity.mapView.getOverlays().clear();
-            activity.mapView.getOverlays().add(poioverlay);
-            poioverlay.addItem(overlayitem);
+            activity.mapView.getOverlays().add(poiOverlay);
+            poiOverlay.addItem(item);
             activity.mapView.getController().setCenter(App_FoundListActivity.lastPoint);
             activity.mapView.refresh();
         } else {
             // The "styles" extra picks the route mode: "0" walking, "1" driving, "2" transit;
             // other values start no search.
-            Object obj = activity.extras.get("styles");
-            MKPlanNode mkplannode = new MKPlanNode();
+            Object style = activity.extras.get("styles");
+            MKPlanNode start = new MKPlanNode();
             // The start is the last located position, which stays null until a location has
             // arrived.
-            mkplannode.pt = FaXianDitu.lastGeoPoint;
-            MKPlanNode mkplannode1 = new MKPlanNode();
-            mkplannode1.pt = App_FoundListActivity.lastPoint;
-            if ("0".equals(obj))
+            start.pt = FaXianDitu.lastGeoPoint;
+            MKPlanNode end = new MKPlanNode();
+            end.pt = App_FoundListActivity.lastPoint;
+            if ("0".equals(style))
                 activity.searchEngine.walkingSearch(null,
-                        mkplannode, null, mkplannode1);
-            else if ("1".equals(obj)) {
+                        start, null, end);
+            else if ("1".equals(style)) {
                 activity.searchEngine.setDrivingPolicy(0);
                 activity.searchEngine.drivingSearch(null,
-                        mkplannode, null, mkplannode1);
-            } else if ("2".equals(obj)) {
+                        start, null, end);
+            } else if ("2".equals(style)) {
                 activity.searchEngine.setTransitPolicy(4);
                 // Transit search always uses the fixed city name, whatever the endpoints are.
-                activity.searchEngine.transitSearch("深圳", mkplannode,
-                        mkplannode1);
+                activity.searchEngine.transitSearch("深圳", start,
+                        end);
             }
         }
     }

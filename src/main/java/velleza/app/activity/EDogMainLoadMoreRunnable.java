@@ -20,16 +20,16 @@ final class EDogMainLoadMoreRunnable implements Runnable {
 		// Load-more asks for one page more from the first row, as the device list does: 40 rows,
 		// then 60.
 		parent.activity.paramMap.clear();
-		EDOGDataSearchOpt searchOpt2 = new EDOGDataSearchOpt();
+		EDOGDataSearchOpt searchOpt = new EDOGDataSearchOpt();
 		parent.activity.currentPage++;
-		searchOpt2.setPageIndex(1);
-		searchOpt2.setPageSize(20 * parent.activity.currentPage);
+		searchOpt.setPageIndex(1);
+		searchOpt.setPageSize(20 * parent.activity.currentPage);
 		if (AppConfig.currentUser != null) {
-			searchOpt2.setName(AppConfig.currentUser.getLoginName());
+			searchOpt.setName(AppConfig.currentUser.getLoginName());
 		}
-		parent.activity.paramMap.put("Opt", searchOpt2);
+		parent.activity.paramMap.put("Opt", searchOpt);
 		parent.activity.dataSet = (EDOGDDataSet) ApiClient.requestParam(
-				"SearchEDOGData", "Opt", searchOpt2, EDOGDDataSet.class);
+				"SearchEDOGData", "Opt", searchOpt, EDOGDDataSet.class);
 		// The request runs on a worker thread (ThreadStartRunnable); the list changes on the UI thread.
 		parent.activity.runOnUiThread(new Runnable() {
 			@Override

@@ -15,16 +15,16 @@ final class EDogMainRefreshRunnable implements Runnable {
 	@Override
 	public final void run() {
 		parent.activity.paramMap.clear();
-		EDOGDataSearchOpt searchOpt2 = new EDOGDataSearchOpt();
+		EDOGDataSearchOpt searchOpt = new EDOGDataSearchOpt();
 		// No login name is set here, unlike the other record searches.
-		searchOpt2.setPageIndex(1);
-		searchOpt2.setPageSize(20);
+		searchOpt.setPageIndex(1);
+		searchOpt.setPageSize(20);
 		if (AppConfig.currentUser != null) {
-			searchOpt2.setName(AppConfig.currentUser.getLoginName());
+			searchOpt.setName(AppConfig.currentUser.getLoginName());
 		}
-		parent.activity.paramMap.put("Opt", searchOpt2);
+		parent.activity.paramMap.put("Opt", searchOpt);
 		parent.activity.dataSet = (EDOGDDataSet) ApiClient.requestParam(
-				"SearchEDOGData", "Opt", searchOpt2, EDOGDDataSet.class);
+				"SearchEDOGData", "Opt", searchOpt, EDOGDDataSet.class);
 		// The request runs on a worker thread (ThreadStartRunnable); the list changes on the UI thread.
 		parent.activity.runOnUiThread(new Runnable() {
 			@Override

@@ -10,9 +10,9 @@ final class FeedbackRecordOpener
         implements android.view.View.OnClickListener {
     final FeedbackActivity activity;
 
-    FeedbackRecordOpener(FeedbackActivity feedbackactivity) {
+    FeedbackRecordOpener(FeedbackActivity activity) {
         super();
-        this.activity = feedbackactivity;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

@@ -10,18 +10,18 @@ final class FeedbackSubmitListener
         implements android.view.View.OnClickListener {
     final FeedbackActivity activity;
 
-    FeedbackSubmitListener(FeedbackActivity feedbackactivity) {
+    FeedbackSubmitListener(FeedbackActivity activity) {
         super();
-        this.activity = feedbackactivity;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
-        String s = activity.contentEdit.getText().toString().trim();
-        String s1 = activity.titleEdit.getText().toString().trim();
+        String content = activity.contentEdit.getText().toString().trim();
+        String title = activity.titleEdit.getText().toString().trim();
         // Content is required after trimming; the title field is optional.
-        if (s.equals(""))
+        if (content.equals(""))
             Toast.makeText(activity, 2131361939, Toast.LENGTH_SHORT).show();
         else
-            (new FeedbackSubmitTask(activity, activity, s, s1)).execute(new Object[]{""});
+            (new FeedbackSubmitTask(activity, activity, content, title)).execute(new Object[]{""});
     }
 }

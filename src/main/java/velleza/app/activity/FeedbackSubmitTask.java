@@ -24,31 +24,31 @@ final class FeedbackSubmitTask extends
     private ProgressDialog dialog;
     final FeedbackActivity activity;
 
-    public FeedbackSubmitTask(FeedbackActivity feedbackactivity,
-                              Context context1, String s, String s1) {
+    public FeedbackSubmitTask(FeedbackActivity activity,
+                              Context context, String content, String contact) {
         super();
-        this.activity = feedbackactivity;
+        this.activity = activity;
         this.dialog = null;
         this.context = null;
         this.content = "";
         this.contact = "";
-        this.context = context1;
-        this.content = s;
-        this.contact = s1;
+        this.context = context;
+        this.content = content;
+        this.contact = contact;
     }
 
-    protected final Object doInBackground(Object[] aobj) {
-        String s = (String) ApiClient.invoke("SaveFeedBack",
+    protected final Object doInBackground(Object[] params) {
+        String result = (String) ApiClient.invoke("SaveFeedBack",
                 "FeedBack", activity.feedback, String.class);
-        return s;
+        return result;
     }
 
-    protected final void onPostExecute(Object obj) {
+    protected final void onPostExecute(Object result) {
         if (dialog != null)
             dialog.dismiss();
         // A null result appends as "null", which is not empty, so the first message shows only for
         // an empty string.
-        if (TextUtils.isEmpty((new StringBuilder()).append(obj)
+        if (TextUtils.isEmpty((new StringBuilder()).append(result)
                 .toString()))
             Toast.makeText(activity, 2131361941, Toast.LENGTH_SHORT).show();
         else

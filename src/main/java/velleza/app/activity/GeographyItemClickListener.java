@@ -14,17 +14,17 @@ final class GeographyItemClickListener implements
         AdapterView.OnItemClickListener {
     final GaoDeElectronicFenceListActivity activity;
 
-    GeographyItemClickListener(GaoDeElectronicFenceListActivity encirclelistactivity) {
+    GeographyItemClickListener(GaoDeElectronicFenceListActivity activity) {
         super();
-        this.activity = encirclelistactivity;
+        this.activity = activity;
     }
 
-    public final void onItemClick(AdapterView adapterview, View view, int i,
+    public final void onItemClick(AdapterView parent, View view, int position,
                                   long l) {
-        // fenceSet is set by each answered load, and position i indexes its rows directly.
+        // fenceSet is set by each answered load, and the position indexes its rows directly.
         if (activity.fenceSet != null) {
             AppConfig.deviceGeography = (Device_Geography) activity.fenceSet
-                    .getRows().get(i);
+                    .getRows().get(position);
             Intent intent = new Intent(activity, GaoDeElectronicFenceActivity.class);
             activity.openActivity(intent);
         }

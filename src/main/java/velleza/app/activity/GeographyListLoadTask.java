@@ -16,53 +16,53 @@ final class GeographyListLoadTask extends AsyncTask {
 
     final GaoDeElectronicFenceListActivity activity;
 
-    private GeographyListLoadTask(GaoDeElectronicFenceListActivity encirclelistactivity) {
+    private GeographyListLoadTask(GaoDeElectronicFenceListActivity activity) {
         super();
-        this.activity = encirclelistactivity;
+        this.activity = activity;
     }
 
-    GeographyListLoadTask(GaoDeElectronicFenceListActivity encirclelistactivity,
+    GeographyListLoadTask(GaoDeElectronicFenceListActivity activity,
                           byte byte0) {
-        this(encirclelistactivity);
+        this(activity);
     }
 
-    protected final Object doInBackground(Object aobj[]) {
-        Device_GeographySet device_geographyset = null;
+    protected final Object doInBackground(Object params[]) {
+        Device_GeographySet fenceSet = null;
         // Without a current device no request is made and the result is null.
         if (AppConfig.currentDevice != null) {
-            Device_GeographySearchOpt device_geographysearchopt = new Device_GeographySearchOpt();
-            device_geographysearchopt.setPageIndex(1);
+            Device_GeographySearchOpt searchOpt = new Device_GeographySearchOpt();
+            searchOpt.setPageIndex(1);
             // At most 20 fences are fetched; further pages are never requested.
-            device_geographysearchopt.setPageSize(20);
-            device_geographysearchopt
+            searchOpt.setPageSize(20);
+            searchOpt
                     .setSerialnumber(AppConfig.currentDevice
                             .getSerialnumber());
-            device_geographyset = (Device_GeographySet) ApiClient.query(
+            fenceSet = (Device_GeographySet) ApiClient.query(
                     "SearchDevice_Geography", "opt",
-                    device_geographysearchopt, Device_GeographySet.class);
+                    searchOpt, Device_GeographySet.class);
         }
-        return device_geographyset;
+        return fenceSet;
     }
 
-    protected final void onPostExecute(Object obj) {
-        Device_GeographySet device_geographyset = (Device_GeographySet) obj;
+    protected final void onPostExecute(Object result) {
+        Device_GeographySet fenceSet = (Device_GeographySet) result;
         // The dialog is dismissed first, so it closes even when the result is empty.
         activity.progressDialog.dismiss();
         // An empty result replaces the earlier rows too, so the empty view shows; a null result
         // (no device or a failed request) leaves the earlier fenceSet and adapter in place.
-        if (device_geographyset != null && device_geographyset.getRows() != null) {
-            activity.fenceSet = device_geographyset;
-            GeographyAdapter geographyadapter = new GeographyAdapter(
-                    activity, device_geographyset.getRows());
-            activity.listView.setAdapter(geographyadapter);
+        if (fenceSet != null && fenceSet.getRows() != null) {
+            activity.fenceSet = fenceSet;
+            GeographyAdapter adapter = new GeographyAdapter(
+                    activity, fenceSet.getRows());
+            activity.listView.setAdapter(adapter);
         }
-        super.onPostExecute(device_geographyset);
+        super.onPostExecute(fenceSet);
     }
 
     protected final void onPreExecute() {
-        String s = activity.getResources().getString(2131361885);
-        String s1 = activity.getResources().getString(2131361886);
+        String title = activity.getResources().getString(2131361885);
+        String message = activity.getResources().getString(2131361886);
         // Indeterminate dialog, shown before doInBackground starts.
-        activity.progressDialog = ProgressDialog.show(activity, s, s1, true);
+        activity.progressDialog = ProgressDialog.show(activity, title, message, true);
     }
 }

@@ -11,7 +11,7 @@ final class ImageAdapterSetter implements Runnable{
 	
 	@Override
 	public final void run() {
-		ImageAdapter adpter = new ImageAdapter(task.activity, this.task.activity.imageList);
-		task.activity.gallery.setAdapter(adpter);
+		ImageAdapter adapter = new ImageAdapter(task.activity, this.task.activity.imageList);
+		task.activity.gallery.setAdapter(adapter);
 	}
 }

@@ -52,9 +52,9 @@ final class LoadMoreDataRunnable implements Runnable {
 									.getRows().size()) {
 						listener.activity.count = listener.activity.dataSet.getRows()
 								.size();
-						String s = listener.activity.getResources().getString(2131361934);
+						String noMoreText = listener.activity.getResources().getString(2131361934);
 						Toast.makeText(listener.activity.getApplicationContext(),
-								s, Toast.LENGTH_LONG).show();
+								noMoreText, Toast.LENGTH_LONG).show();
 					}
 				}
 				// Always ends the loading state, whether or not data came back.

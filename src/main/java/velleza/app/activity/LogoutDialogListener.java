@@ -12,8 +12,8 @@ final class LogoutDialogListener implements android.content.DialogInterface.OnCl
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1) {
-		arg0.dismiss();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		Intent intent = new Intent(activity, LoginActivity.class);
 		AppConfig.setDownloadPath(0);
 		activity.startNextActivity(intent);

@@ -25,7 +25,7 @@ final class MapTouchListener implements View.OnTouchListener {
 		// getAction() keeps pointer-index bits in the high byte, so only single-pointer
 		// ACTION_DOWN compares equal here.
 		int action = event.getAction();
-		boolean cacheFlag = false;
+		boolean consumed = false;
 
         // 当有路线查询任务的时候
 	    if (owner.routeSearchFlag) {
@@ -54,7 +54,7 @@ final class MapTouchListener implements View.OnTouchListener {
 
                 // Returning true consumes this down, so the map view does not also treat it as a
                 // pan or tap.
-                cacheFlag = true;
+                consumed = true;
             } else {
                 // pickingStart selects which endpoint the touched point becomes. It stays set
                 // across events until other code changes it.
@@ -89,10 +89,10 @@ final class MapTouchListener implements View.OnTouchListener {
 
                 // Returning false lets the map keep handling the gesture while endpoints are being
                 // picked.
-                cacheFlag = false;
+                consumed = false;
             }
         }
 		
-		return cacheFlag;
+		return consumed;
 	}
 }

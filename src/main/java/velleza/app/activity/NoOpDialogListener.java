@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 final class NoOpDialogListener
 implements android.content.DialogInterface.OnClickListener {
 
-    NoOpDialogListener(ActivityToggleCarType activitytogglecartype) {
-        activity = activitytogglecartype;
+    NoOpDialogListener(ActivityToggleCarType activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 
     final ActivityToggleCarType activity;

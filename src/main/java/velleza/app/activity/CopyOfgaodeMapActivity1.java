@@ -316,7 +316,7 @@ public class CopyOfgaodeMapActivity1 extends FragmentActivity implements InfoWin
 
 		map.setInfoWindowAdapter(this);
 
-		map.setOnMapClickListener(new MapClickListener2(this));
+		map.setOnMapClickListener(new NavigateMapClickListener(this));
 
 		map.setOnCameraChangeListener(new ZoomTrackingListener(this));
 

@@ -57,7 +57,7 @@ public class GaodeLastLocationActivity extends FragmentActivity implements
 		map.setOnMarkerClickListener(this);
 		map.setOnInfoWindowClickListener(this);
 		map.setInfoWindowAdapter(this);
-		map.setOnMapClickListener(new MapClickListener3(this));
+		map.setOnMapClickListener(new LastLocationMapClickListener(this));
 		CameraChangeListener cameraListener = new CameraChangeListener(this);
 		map.setOnCameraChangeListener(cameraListener);
 	}

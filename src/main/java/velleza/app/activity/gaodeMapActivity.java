@@ -79,7 +79,7 @@ public class gaodeMapActivity extends FragmentActivity implements AMap.InfoWindo
 		//自定义信息提示
 		map.setInfoWindowAdapter(this);
 		//绑定点击
-		map.setOnMapClickListener(new MapClickListener4(this));
+		map.setOnMapClickListener(new TrackingMapClickListener(this));
 		//地图缩放事件监听绑定
 		GaodeMapZoomListener listener = new GaodeMapZoomListener(this);		
 		map.setOnCameraChangeListener(listener);

@@ -7,10 +7,10 @@ import com.amap.api.maps.model.LatLng;
  * Closes the device marker's info window when the user taps anywhere on the map, so a tap off the
  * marker dismisses it.
  */
-final class MapClickListener2 implements AMap.OnMapClickListener {
+final class NavigateMapClickListener implements AMap.OnMapClickListener {
    final CopyOfgaodeMapActivity1 activity;
 
-   MapClickListener2(CopyOfgaodeMapActivity1 activity)
+   NavigateMapClickListener(CopyOfgaodeMapActivity1 activity)
   {
     this.activity = activity;
   }

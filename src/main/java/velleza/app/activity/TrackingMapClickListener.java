@@ -6,10 +6,10 @@ import com.amap.api.maps.model.LatLng;
 /**
  * Tapping empty map closes the marker's open info window.
  */
-final class MapClickListener4 implements AMap.OnMapClickListener {
+final class TrackingMapClickListener implements AMap.OnMapClickListener {
 	final gaodeMapActivity activity;
 	
-	MapClickListener4(gaodeMapActivity activity) {
+	TrackingMapClickListener(gaodeMapActivity activity) {
 		this.activity = activity;
 	}
 

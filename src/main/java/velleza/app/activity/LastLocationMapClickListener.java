@@ -6,11 +6,11 @@ import com.amap.api.maps.model.LatLng;
 /**
  * Hides the open info window when the map is tapped.
  */
-final class MapClickListener3 implements
+final class LastLocationMapClickListener implements
         AMap.OnMapClickListener {
     final GaodeLastLocationActivity activity;
 
-    MapClickListener3(GaodeLastLocationActivity activity) {
+    LastLocationMapClickListener(GaodeLastLocationActivity activity) {
         super();
         this.activity = activity;
     }

@@ -226,7 +226,7 @@ public class FaXianDitu extends BaseActivity {
 		
 		Timer timer = new Timer();
 		// A one-shot task runs after 100 ms on the timer thread, not the UI thread.
-		timer.schedule(new LocationTimerTask(this, (byte) 0),100);
+		timer.schedule(new LocationTimerTask(this),100);
 		AppManager.getInstance().addActivity(this);
 	}
 	

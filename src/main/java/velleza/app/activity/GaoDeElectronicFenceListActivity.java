@@ -41,6 +41,6 @@ public class GaoDeElectronicFenceListActivity extends BaseActivity {
 		listView.setEmptyView(emptyView);
 		listView.setOnItemClickListener(itemClickListener);
 		// The list is loaded in the background, off the UI thread.
-		new GeographyListLoadTask(this, (byte) 0).execute();
+		new GeographyListLoadTask(this).execute();
 	}
 }

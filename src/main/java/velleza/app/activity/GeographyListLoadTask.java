@@ -16,14 +16,9 @@ final class GeographyListLoadTask extends AsyncTask {
 
     final GaoDeElectronicFenceListActivity activity;
 
-    private GeographyListLoadTask(GaoDeElectronicFenceListActivity activity) {
+    GeographyListLoadTask(GaoDeElectronicFenceListActivity activity) {
         super();
         this.activity = activity;
-    }
-
-    GeographyListLoadTask(GaoDeElectronicFenceListActivity activity,
-                          byte byte0) {
-        this(activity);
     }
 
     protected final Object doInBackground(Object params[]) {

@@ -9,16 +9,9 @@ final class LocationTimerTask extends TimerTask {
 
     final FaXianDitu activity;
 
-    private LocationTimerTask(FaXianDitu activity) {
+    LocationTimerTask(FaXianDitu activity) {
         super();
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is unused; it only gives the class a non-private constructor.
-     */
-    LocationTimerTask(FaXianDitu activity, byte byte0) {
-        this(activity);
     }
 
     @Override

@@ -1,18 +1,14 @@
 package velleza.app.activity;
 
 /**
- * Holds a map activity reference; the byte argument only picks this constructor.
+ * Holds a map activity reference.
  */
 final class MapActivityRef {
 
     private final WebGoogleMapActivity activity;
 
-    private MapActivityRef(WebGoogleMapActivity activity) {
+    MapActivityRef(WebGoogleMapActivity activity) {
         this.activity = activity;
-    }
-
-    MapActivityRef(WebGoogleMapActivity activity, byte unused) {
-        this(activity);
     }
 
 }

@@ -11,12 +11,8 @@ final class MessageSendTask extends AsyncTask<String, Void, String> {
 
     private final SendMsgActivity activity;
 
-    private MessageSendTask(SendMsgActivity activity) {
+    MessageSendTask(SendMsgActivity activity) {
         this.activity = activity;
-    }
-
-    MessageSendTask(SendMsgActivity activity, byte unused) {
-        this(activity);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SendMsgActivity extends BaseActivity {
 			// The box is cleared before the task starts; the text is passed to the task
 			// separately.
 			inputEdit.setText("");
-			new MessageSendTask(this, (byte) 0).execute(msg);
+			new MessageSendTask(this).execute(msg);
 		} else {
 			showMessage(R.string.dilog_content_canot_be_null);
 		}

@@ -156,7 +156,7 @@ public class MapScreensTest extends StandInServersTest {
 		while (fences.length() > 0) {
 			fences.remove(0);
 		}
-		new GeographyListLoadTask(list, (byte) 0).execute();
+		new GeographyListLoadTask(list).execute();
 		waitUntil(() -> rows.getAdapter().getCount() == 0);
 	}
 }

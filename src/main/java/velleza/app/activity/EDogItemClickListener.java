@@ -22,7 +22,7 @@ final class EDogItemClickListener implements AdapterView.OnItemClickListener {
 				&& handler.activity.dataSet.getRows() != null
 				&& handler.activity.dataSet.getRows().size() > 0) {
 			// Row 0 is the list's header, as in the device list.
-			EDOGData data = (EDOGData) handler.activity.dataSet.getRows().get(
+			EDOGData data = handler.activity.dataSet.getRows().get(
 					position - 1);
 			if (data != null) {
 				Intent intent = new Intent(handler.activity.getApplicationContext(),

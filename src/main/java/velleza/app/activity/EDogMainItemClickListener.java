@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 
 import velleza.cc.R;
 import velleza.cc.config.AppConfig;
-import velleza.cc.entity.MobileDevicAndLocation;
 
 /**
  * 设备列表点击事件
@@ -24,7 +23,7 @@ final class EDogMainItemClickListener implements AdapterView.OnItemClickListener
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		// Position minus one skips the list's header row.
-		AppConfig.currentDevice = (MobileDevicAndLocation) activity.deviceSet.getRows().get(position - 1);
+		AppConfig.currentDevice = activity.deviceSet.getRows().get(position - 1);
 		// Only the add tab opens the detail menu; taps on other tabs do nothing.
 		if( activity.currentTabId == R.id.tab_add){
 			if (AppConfig.currentDevice != null) {

@@ -23,7 +23,7 @@ final class EDogMainRefreshRunnable implements Runnable {
 			searchOpt.setName(AppConfig.currentUser.getLoginName());
 		}
 		parent.activity.paramMap.put("Opt", searchOpt);
-		parent.activity.dataSet = (EDOGDDataSet) ApiClient.requestParam(
+		parent.activity.dataSet = ApiClient.requestParam(
 				"SearchEDOGData", "Opt", searchOpt, EDOGDDataSet.class);
 		// The request runs on a worker thread (ThreadStartRunnable); the list changes on the UI thread.
 		parent.activity.runOnUiThread(new Runnable() {

@@ -22,7 +22,7 @@ final class EDogSearchItemClickListener implements AdapterView.OnItemClickListen
 				&& handler.activity.dataSetCache.getRows() != null
 				&& handler.activity.dataSetCache.getRows().size() > 0) {
 			// The position indexes rows directly, so the list must have no header rows.
-			EDOGData data = (EDOGData) handler.activity.dataSetCache.getRows()
+			EDOGData data = handler.activity.dataSetCache.getRows()
 					.get(position);
 			if (data != null) {
 				Intent intent = new Intent(

@@ -38,7 +38,7 @@ final class FeedbackSubmitTask extends
     }
 
     protected final Object doInBackground(Object[] params) {
-        String result = (String) ApiClient.invoke("SaveFeedBack",
+        String result = ApiClient.invoke("SaveFeedBack",
                 "FeedBack", activity.feedback, String.class);
         return result;
     }

@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.baidu.mapapi.search.MKPoiInfo;
-
 import velleza.cc.R;
 
 /**
@@ -48,17 +46,17 @@ class FoundListDialogClickListener implements
 			// The index is read when the dialog is clicked, so poiList must not change while the
 			// dialog is open.
 			intent.putExtra("name",
-					((MKPoiInfo) dialogListener.activity.poiList.get(this.index)).name);
+					dialogListener.activity.poiList.get(this.index).name);
 			// An empty phone number is replaced by a placeholder string. A null phoneNum would
 			// throw here.
-			if (!((MKPoiInfo) dialogListener.activity.poiList.get(this.index)).phoneNum
+			if (!dialogListener.activity.poiList.get(this.index).phoneNum
 					.equals("")) {
 
 				intent
 						.putExtra(
 								"phone",
-								((MKPoiInfo) dialogListener.activity.poiList
-										.get(this.index)).phoneNum);
+								dialogListener.activity.poiList
+										.get(this.index).phoneNum);
 
 			} else {
 
@@ -69,25 +67,25 @@ class FoundListDialogClickListener implements
 			intent
 					.putExtra(
 							"address",
-							((MKPoiInfo) dialogListener.activity.poiList
-									.get(this.index)).address);
+							dialogListener.activity.poiList
+									.get(this.index).address);
 			// Coordinates are stored in E6 form; for example 116397000 / 1000000.0 gives
 			// "116.397".
 			intent
 					.putExtra(
 							"Lon",
-							String.valueOf(((MKPoiInfo) dialogListener.activity.poiList
-									.get(this.index)).pt.getLongitudeE6() / 1000000.0D));
+							String.valueOf(dialogListener.activity.poiList
+									.get(this.index).pt.getLongitudeE6() / 1000000.0D));
 			intent
 					.putExtra(
 							"Lat",
-							String.valueOf(((MKPoiInfo) dialogListener.activity.poiList
-									.get(this.index)).pt.getLatitudeE6() / 1000000.0D));
+							String.valueOf(dialogListener.activity.poiList
+									.get(this.index).pt.getLatitudeE6() / 1000000.0D));
 			// "which" is "1" for the night map; the style path sends "0".
 			intent.putExtra("which", "1");
 			// Saved in a static field so it outlives this listener after the activity switch.
-			App_FoundListActivity.lastPoint = ((MKPoiInfo) dialogListener.activity.poiList
-					.get(this.index)).pt;
+			App_FoundListActivity.lastPoint = dialogListener.activity.poiList
+					.get(this.index).pt;
 			dialogListener.activity
 					.openIntent(intent);
 			return;

@@ -3,8 +3,6 @@ package velleza.app.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.baidu.mapapi.search.MKPoiInfo;
-
 /**
  * Final step of the day-map path: opens FaXianDitu for the chosen POI with "which" set to "0" and
  * a "styles" index.
@@ -26,24 +24,24 @@ class FoundStyleDialogClickListener implements
 		Intent intent = new Intent(
 				parentListener.dialogListener.activity, FaXianDitu.class);
 		intent.putExtra("name",
-				((MKPoiInfo) parentListener.dialogListener.activity.poiList
-						.get(this.index)).name);
+				parentListener.dialogListener.activity.poiList
+						.get(this.index).name);
 		// Unlike the night path, an empty phone number is passed through without a placeholder.
 		intent.putExtra("phone",
-				((MKPoiInfo) parentListener.dialogListener.activity.poiList
-						.get(this.index)).phoneNum);
+				parentListener.dialogListener.activity.poiList
+						.get(this.index).phoneNum);
 		intent.putExtra(
 				"address",
-				((MKPoiInfo) parentListener.dialogListener.activity.poiList
-						.get(this.index)).address);
+				parentListener.dialogListener.activity.poiList
+						.get(this.index).address);
 		intent.putExtra(
 				"Lon",
-				String.valueOf(((MKPoiInfo) parentListener.dialogListener.activity.poiList
-						.get(this.index)).pt.getLongitudeE6() / 1000000.0D));
+				String.valueOf(parentListener.dialogListener.activity.poiList
+						.get(this.index).pt.getLongitudeE6() / 1000000.0D));
 		intent.putExtra(
 				"Lat",
-				String.valueOf(((MKPoiInfo) parentListener.dialogListener.activity.poiList
-						.get(this.index)).pt.getLatitudeE6() / 1000000.0D));
+				String.valueOf(parentListener.dialogListener.activity.poiList
+						.get(this.index).pt.getLatitudeE6() / 1000000.0D));
 		intent.putExtra("which", "0");
 		// The dialog items cluster, distinct and highlight map to styles "0", "1" and "2"; any
 		// other value leaves "styles" unset.
@@ -58,8 +56,8 @@ class FoundStyleDialogClickListener implements
 			intent.putExtra("styles", "2");
 			break;
 		}
-		App_FoundListActivity.lastPoint = ((MKPoiInfo) parentListener.dialogListener.activity.poiList
-				.get(this.index)).pt;
+		App_FoundListActivity.lastPoint = parentListener.dialogListener.activity.poiList
+				.get(this.index).pt;
 		parentListener.dialogListener.activity
 				.openIntent(intent);
 	}

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import velleza.cc.config.AppConfig;
-import velleza.cc.entity.Device_Geography;
 
 /**
  * Stores the tapped fence in AppConfig and opens the fence editor, which reads it from there.
@@ -23,7 +22,7 @@ final class GeographyItemClickListener implements
                                   long l) {
         // fenceSet is set by each answered load, and the position indexes its rows directly.
         if (activity.fenceSet != null) {
-            AppConfig.deviceGeography = (Device_Geography) activity.fenceSet
+            AppConfig.deviceGeography = activity.fenceSet
                     .getRows().get(position);
             Intent intent = new Intent(activity, GaoDeElectronicFenceActivity.class);
             activity.openActivity(intent);

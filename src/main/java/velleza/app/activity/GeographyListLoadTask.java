@@ -32,7 +32,7 @@ final class GeographyListLoadTask extends AsyncTask {
             searchOpt
                     .setSerialnumber(AppConfig.currentDevice
                             .getSerialnumber());
-            fenceSet = (Device_GeographySet) ApiClient.query(
+            fenceSet = ApiClient.query(
                     "SearchDevice_Geography", "opt",
                     searchOpt, Device_GeographySet.class);
         }

@@ -39,7 +39,7 @@ final class LocationRefreshTask extends
         MobileDevicAndLocation device = result == null
                 || result.getRows() == null
                 || result.getRows().isEmpty() ? null
-                : (MobileDevicAndLocation) result.getRows().get(0);
+                : result.getRows().get(0);
         if (device != null) {
             AppConfig.currentDevice = device;
             // The handler runs on its own thread and reads AppConfig.currentDevice, which this

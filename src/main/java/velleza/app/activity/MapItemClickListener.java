@@ -26,7 +26,7 @@ final class MapItemClickListener
                 .getRows() != null
                 && callback.activity.dataSet
                 .getRows().size() > 0) {
-            EDOGData data = (EDOGData) callback.activity.dataSet
+            EDOGData data = callback.activity.dataSet
                     .getRows().get(position - 1);
             if (data != null) {
                 Intent intent = new Intent(callback.activity.getApplicationContext(), FaXianDitu.class);

@@ -2,8 +2,6 @@ package velleza.app.activity;
 
 import android.os.AsyncTask;
 
-import java.util.List;
-
 import velleza.cc.config.AppConfig;
 import velleza.cc.push.ApiClient;
 import velleza.cc.entity.Rep_OBDMil;
@@ -28,7 +26,7 @@ final class MilSearchTask extends AsyncTask {
 	}
 
 	protected final void onPostExecute(Object result) {
-		if(((List)result) != null) {
+		if(result != null) {
 			this.activity.rebuildChart();
 		}
 	}

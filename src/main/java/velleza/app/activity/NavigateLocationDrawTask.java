@@ -54,7 +54,7 @@ final class NavigateLocationDrawTask implements Runnable {
                 int pointCount = task.activity.pathPoints.size();
                 if (pointCount > 1) {
                     int count = task.activity.pathPoints.size();
-                    LatLng last = (LatLng) task.activity.pathPoints.get(count - 1);
+                    LatLng last = task.activity.pathPoints.get(count - 1);
                     LatLng position = task.activity.location;
                     if (!position.equals(last)) {
                         task.activity.pathPoints.add(task.activity.location);

@@ -61,7 +61,7 @@ final class NavigateRouteAnimTimerTask extends TimerTask {
                     int pointCount = task.activity.pathPoints.size();
                     if (pointCount > 1) {
                         int count = task.activity.pathPoints.size();
-                        LatLng last = (LatLng) task.activity.pathPoints.get(count - 1);
+                        LatLng last = task.activity.pathPoints.get(count - 1);
                         LatLng position = task.activity.location;
                         // A repeat point is not added; a temporary marker is placed instead.
                         if (!position.equals(last)) {

@@ -38,9 +38,8 @@ final class FeedbackSubmitTask extends
     }
 
     protected final Object doInBackground(Object[] params) {
-        String result = ApiClient.invoke("SaveFeedBack",
+        return ApiClient.invoke("SaveFeedBack",
                 "FeedBack", activity.feedback, String.class);
-        return result;
     }
 
     protected final void onPostExecute(Object result) {

@@ -117,7 +117,6 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 	 */
 	private void drawPolygon(){
 		PolygonOptions options = new PolygonOptions();
-		int len = points.size();
 		// Only points up to pointIndex are drawn, so shapes undone with doPre are left out.
 		for (int i = 0; i <= pointIndex; i++) {
 			LatLng latLng = points.get(i);
@@ -227,7 +226,6 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 			return;
 		}
 		if (points!=null && pointIndex >= 0) {
-			int len = points.size();
 			String coord="";
 			// The points up to pointIndex are saved, as drawn; undone ones past it are not. For
 			// example, two points become "lat1,lng1;lat2,lng2;".

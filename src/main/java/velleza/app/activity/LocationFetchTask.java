@@ -34,8 +34,7 @@ final class LocationFetchTask extends TimerTask {
             opt.setSerialnumber(current.getSerialnumber());
         }
 
-        String account = AppConfig.getAccount();
-        opt.setLoginName(account);
+        opt.setLoginName(AppConfig.getAccount());
         opt.setIncludLow(true);
         opt.setPageIndex(1);
         // One page of size one, so only the first matching device is ever used.

@@ -18,8 +18,7 @@ final class MessageSendTask extends AsyncTask<String, Void, String> {
     @Override
     protected final String doInBackground(String... params) {
         // Only params[0] is read; an empty params array throws here.
-        String result = ApiClient.sendRequest(params[0], String.valueOf(3), "0000", "0", "");
-        return result;
+        return ApiClient.sendRequest(params[0], String.valueOf(3), "0000", "0", "");
     }
 
     @Override

@@ -8,10 +8,7 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
-
-import java.util.List;
 
 import velleza.cc.config.AppConfig;
 
@@ -35,8 +32,7 @@ final class NavigateLocationDrawTask implements Runnable {
             // still null.
             if (mode == 1 || mode == 2 || task.activity.location == null) {
                 task.activity.showToast(task.activity.getResources().getString(2131361895));
-                LatLng position = new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng());
-                task.activity.location = position;
+                task.activity.location = new LatLng(AppConfig.currentDevice.getOffsetLat(), AppConfig.currentDevice.getOffsetLng());
             }
             // The marker is created once and then reused, so no duplicates appear.
             if (task.activity.deviceMarker == null) {
@@ -51,12 +47,9 @@ final class NavigateLocationDrawTask implements Runnable {
             task.activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(task.activity.location, task.activity.zoomLevel));
             // Adds a point only when it differs from the last one, so repeats are not recorded.
             if (task.activity.queryMode == 2) {
-                int pointCount = task.activity.pathPoints.size();
-                if (pointCount > 1) {
-                    int count = task.activity.pathPoints.size();
-                    LatLng last = task.activity.pathPoints.get(count - 1);
-                    LatLng position = task.activity.location;
-                    if (!position.equals(last)) {
+                if (task.activity.pathPoints.size() > 1) {
+                    LatLng last = task.activity.pathPoints.get(task.activity.pathPoints.size() - 1);
+                    if (!task.activity.location.equals(last)) {
                         task.activity.pathPoints.add(task.activity.location);
                     }
                 } else {
@@ -65,24 +58,16 @@ final class NavigateLocationDrawTask implements Runnable {
 
                 // Two points are needed before a polyline can be created.
                 if (task.activity.polyline == null) {
-                    int size = task.activity.pathPoints.size();
-                    if (size > 1) {
+                    if (task.activity.pathPoints.size() > 1) {
                         PolylineOptions lineOptions = new PolylineOptions();
-                        PolylineOptions colored = lineOptions.color(Color.BLUE);
-                        PolylineOptions sized = colored.width(6f);
-                        List pathPoints = task.activity.pathPoints;
-                        PolylineOptions filled = sized.addAll(pathPoints);
-                        Polyline added = task.activity.map.addPolyline(filled);
-                        task.activity.polyline = added;
+                        lineOptions.color(Color.BLUE).width(6f).addAll(task.activity.pathPoints);
+                        task.activity.polyline = task.activity.map.addPolyline(lineOptions);
                     }
                 }
 
-                int size = task.activity.pathPoints.size();
                 // Checking for more than two points skips the update just after creation.
-                if (size > 2) {
-                    Polyline polyline = task.activity.polyline;
-                    List pathPoints = task.activity.pathPoints;
-                    polyline.setPoints(pathPoints);
+                if (task.activity.pathPoints.size() > 2) {
+                    task.activity.polyline.setPoints(task.activity.pathPoints);
                 }
             }
         } else {

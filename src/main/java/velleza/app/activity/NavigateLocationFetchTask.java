@@ -32,8 +32,7 @@ final class NavigateLocationFetchTask extends TimerTask {
             opt.setSerialnumber(current.getSerialnumber());
         }
 
-        String account = AppConfig.getAccount();
-        opt.setLoginName(account);
+        opt.setLoginName(AppConfig.getAccount());
         opt.setIncludLow(false);
         opt.setPageIndex(1);
         // Only the first matching device is used.

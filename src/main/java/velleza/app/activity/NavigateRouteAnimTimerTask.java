@@ -7,10 +7,8 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 
-import java.util.List;
 import java.util.TimerTask;
 
 import velleza.cc.config.AppConfig;
@@ -58,13 +56,10 @@ final class NavigateRouteAnimTimerTask extends TimerTask {
                         task.activity.deviceMarker.setPosition(task.activity.location);
                     }
 
-                    int pointCount = task.activity.pathPoints.size();
-                    if (pointCount > 1) {
-                        int count = task.activity.pathPoints.size();
-                        LatLng last = task.activity.pathPoints.get(count - 1);
-                        LatLng position = task.activity.location;
+                    if (task.activity.pathPoints.size() > 1) {
+                        LatLng last = task.activity.pathPoints.get(task.activity.pathPoints.size() - 1);
                         // A repeat point is not added; a temporary marker is placed instead.
-                        if (!position.equals(last)) {
+                        if (!task.activity.location.equals(last)) {
                             task.activity.pathPoints.add(task.activity.location);
                         } else {
                             task.activity.tempMarker = CopyOfgaodeMapActivity1.addPointMarker(task.activity, last);
@@ -74,22 +69,16 @@ final class NavigateRouteAnimTimerTask extends TimerTask {
                     }
 
                     if (task.activity.polyline == null) {
-                        int size = task.activity.pathPoints.size();
-                        if (size > 1) {
+                        if (task.activity.pathPoints.size() > 1) {
                             PolylineOptions lineOptions = new PolylineOptions();
-                            PolylineOptions styled = lineOptions.color(Color.RED).width(6f);
-                            List pathPoints = task.activity.pathPoints;
-                            PolylineOptions filled = styled.addAll(pathPoints);
-                            task.activity.polyline = task.activity.map.addPolyline(filled);
+                            lineOptions.color(Color.RED).width(6f).addAll(task.activity.pathPoints);
+                            task.activity.polyline = task.activity.map.addPolyline(lineOptions);
                         }
                     }
 
-                    int size = task.activity.pathPoints.size();
                     // Checking for more than two points skips the update just after creation.
-                    if (size > 2) {
-                        Polyline polyline = task.activity.polyline;
-                        List pathPoints = task.activity.pathPoints;
-                        polyline.setPoints(pathPoints);
+                    if (task.activity.pathPoints.size() > 2) {
+                        task.activity.polyline.setPoints(task.activity.pathPoints);
                     }
 
                     task.activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(task.activity.location, task.activity.zoomLevel));

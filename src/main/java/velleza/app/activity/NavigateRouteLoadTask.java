@@ -37,8 +37,7 @@ final class NavigateRouteLoadTask implements Runnable {
                 activity.runOnUiThread(new NavigateShowErrorRunnable(this));
             } else {
                 if (activity.trackQueue == null) {
-                    LinkedList queue = new LinkedList();
-                    activity.trackQueue = queue;
+                    activity.trackQueue = new LinkedList();
                 }
 
                 String track = ApiClient.queryTrack(serialnumber, queryStart, queryEnd);
@@ -57,9 +56,7 @@ final class NavigateRouteLoadTask implements Runnable {
                     }
 
                     activity.refreshTimer = new Timer();
-                    Timer timer = activity.refreshTimer;
-                    NavigateRouteAnimTimerTask preloadRoutes = new NavigateRouteAnimTimerTask(this);
-                    timer.schedule(preloadRoutes, 0, 200);
+                    activity.refreshTimer.schedule(new NavigateRouteAnimTimerTask(this), 0, 200);
                 } else {
                     activity.runOnUiThread(new NavigateShowNoDataRunnable(this));
                 }

@@ -45,10 +45,9 @@ final class FeedbackSubmitTask extends
     protected final void onPostExecute(Object result) {
         if (dialog != null)
             dialog.dismiss();
-        // A null result appends as "null", which is not empty, so the first message shows only for
+        // A null result becomes "null", which is not empty, so the first message shows only for
         // an empty string.
-        if (TextUtils.isEmpty((new StringBuilder()).append(result)
-                .toString()))
+        if (TextUtils.isEmpty(String.valueOf(result)))
             Toast.makeText(activity, 2131361941, Toast.LENGTH_SHORT).show();
         else
             Toast.makeText(activity, 2131361942, Toast.LENGTH_SHORT).show();

@@ -38,12 +38,9 @@ final class LastLocationHandler extends Handler {
             // also drops the last character. A 10-character address gives the first 8, a line
             // break, and the 9th only.
             if (address.length() > 8)
-                address = (new StringBuilder(String.valueOf(address
-                        .substring(0, 8)))).append("\r\n")
-                        .append(address.substring(8, address.length() - 1))
-                        .toString();
-            String snippet = (new StringBuilder(String.valueOf(AppConfig.currentDevice
-                    .getGpsTime()))).append(":").append(address).toString();
+                address = address.substring(0, 8) + "\r\n"
+                        + address.substring(8, address.length() - 1);
+            String snippet = AppConfig.currentDevice.getGpsTime() + ":" + address;
             // Only one marker is created; later messages move it and update its text.
             if (activity.selectedMarker == null) {
                 BitmapDescriptor icon = BitmapDescriptorFactory

@@ -34,11 +34,10 @@ final class MapItemClickListener
                 intent.putExtra("lng", data.getLng());
                 intent.putExtra("show_point", true);
                 // The title is the entry name, a resource string, then the speed; a null name
-                // becomes "null" through String.valueOf.
-                intent.putExtra("name", (new StringBuilder(String
-                        .valueOf(data.getName())))
-                        .append(callback.activity.getString(2131361852))
-                        .append(data.getSpeed()).toString());
+                // becomes "null".
+                intent.putExtra("name", data.getName()
+                        + callback.activity.getString(2131361852)
+                        + data.getSpeed());
                 callback.activity.openActivity(intent);
             }
         }

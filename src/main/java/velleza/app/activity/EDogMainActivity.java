@@ -65,7 +65,7 @@ public class EDogMainActivity extends BaseActivity {
 	 */
 	Map<String, EDOGDataSearchOpt> searchOptMap=new HashMap<String, EDOGDataSearchOpt>();
 	
-	private View.OnClickListener itemClickListener = new EDogButtonClickListener(this);
+	private View.OnClickListener buttonClickListener = new EDogButtonClickListener(this);
 	private StringCallback actionListener = new EDogTextCallback(this);
 	private View.OnClickListener tabClickListener = new EDogTabClickListener(this);
 
@@ -149,8 +149,8 @@ public class EDogMainActivity extends BaseActivity {
 		searchIcon = (ImageView)headerView.findViewById(R.id.searchIcon);
 		searchButton = (Button)headerView.findViewById(R.id.searchButton);
 			
-		searchIcon.setOnClickListener(itemClickListener);
-		searchButton.setOnClickListener(itemClickListener);
+		searchIcon.setOnClickListener(buttonClickListener);
+		searchButton.setOnClickListener(buttonClickListener);
 		
 		addButton.setOnClickListener(tabClickListener);
 		selectButton.setOnClickListener(tabClickListener);

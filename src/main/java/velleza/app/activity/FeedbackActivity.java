@@ -20,7 +20,7 @@ public class FeedbackActivity extends BaseActivity {
 
     EditText titleEdit = null;// 标题
     EditText contentEdit = null;// 内容文本框
-    private ImageView clearIcon = null;
+    private ImageView backIcon = null;
     private ImageView submitIcon = null;
     private Button submitButton = null;// 发送按钮
     FeedBack feedback = new FeedBack();// 反馈意见
@@ -36,7 +36,7 @@ public class FeedbackActivity extends BaseActivity {
 
         titleEdit = (EditText) findViewById(R.id.Feed_titile_editview);
         contentEdit = (EditText) findViewById(R.id.feedback_content_editview);
-        clearIcon = (ImageView) findViewById(R.id.feedback_back_icon);
+        backIcon = (ImageView) findViewById(R.id.feedback_back_icon);
         submitIcon = (ImageView) findViewById(R.id.feedback_submit_icon);
 
         // Focus goes to the content field and the keyboard is toggled so the user can type at
@@ -44,7 +44,7 @@ public class FeedbackActivity extends BaseActivity {
         contentEdit.requestFocus();
         // The back icon is hidden on this screen, and the top-right icon opens the feedback record
         // list.
-        clearIcon.setVisibility(View.GONE);
+        backIcon.setVisibility(View.GONE);
         submitIcon.setOnClickListener(new FeedbackRecordOpener(this));//反馈记录
         submitButton = (Button) findViewById(R.id.send_feedback_button);
         submitButton.setOnClickListener(new FeedbackSubmitListener(this));

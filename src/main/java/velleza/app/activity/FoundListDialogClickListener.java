@@ -13,12 +13,12 @@ import velleza.cc.R;
 class FoundListDialogClickListener implements
 		DialogInterface.OnClickListener {
 	private final int index;
-	final FoundListItemClickListener dialogListener;
+	final FoundListItemClickListener itemListener;
 
 	FoundListDialogClickListener(
 			FoundListItemClickListener itemListener,
 			int index) {
-		this.dialogListener = itemListener;
+		this.itemListener = itemListener;
 		this.index = index;
 	}
 
@@ -27,12 +27,12 @@ class FoundListDialogClickListener implements
 		// 0 is the first item, the day map.
 		if (which == 0) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(
-					dialogListener.activity);
+					itemListener.activity);
 			builder.setTitle(R.string.daystyle);
 			String[] styles = new String[3];
-			styles[0] = dialogListener.activity.getString(R.string.cluster);
-			styles[1] = dialogListener.activity.getString(R.string.distinct);
-			styles[2] = dialogListener.activity.getString(R.string.highlight);
+			styles[0] = itemListener.activity.getString(R.string.cluster);
+			styles[1] = itemListener.activity.getString(R.string.distinct);
+			styles[2] = itemListener.activity.getString(R.string.highlight);
 			builder
 					.setItems(styles,
 							new FoundStyleDialogClickListener(this,
@@ -42,51 +42,51 @@ class FoundListDialogClickListener implements
 			return;
 		} else {
 			Intent intent = new Intent(
-					dialogListener.activity, FaXianDitu.class);
+					itemListener.activity, FaXianDitu.class);
 			// The index is read when the dialog is clicked, so poiList must not change while the
 			// dialog is open.
 			intent.putExtra("name",
-					dialogListener.activity.poiList.get(this.index).name);
+					itemListener.activity.poiList.get(this.index).name);
 			// An empty phone number is replaced by a placeholder string. A null phoneNum would
 			// throw here.
-			if (!dialogListener.activity.poiList.get(this.index).phoneNum
+			if (!itemListener.activity.poiList.get(this.index).phoneNum
 					.equals("")) {
 
 				intent
 						.putExtra(
 								"phone",
-								dialogListener.activity.poiList
+								itemListener.activity.poiList
 										.get(this.index).phoneNum);
 
 			} else {
 
 				intent.putExtra("phone",
-						dialogListener.activity.getString(R.string.nofor4s));
+						itemListener.activity.getString(R.string.nofor4s));
 
 			}
 			intent
 					.putExtra(
 							"address",
-							dialogListener.activity.poiList
+							itemListener.activity.poiList
 									.get(this.index).address);
 			// Coordinates are stored in E6 form; for example 116397000 / 1000000.0 gives
 			// "116.397".
 			intent
 					.putExtra(
 							"Lon",
-							String.valueOf(dialogListener.activity.poiList
+							String.valueOf(itemListener.activity.poiList
 									.get(this.index).pt.getLongitudeE6() / 1000000.0D));
 			intent
 					.putExtra(
 							"Lat",
-							String.valueOf(dialogListener.activity.poiList
+							String.valueOf(itemListener.activity.poiList
 									.get(this.index).pt.getLatitudeE6() / 1000000.0D));
 			// "which" is "1" for the night map; the style path sends "0".
 			intent.putExtra("which", "1");
 			// Saved in a static field so it outlives this listener after the activity switch.
-			App_FoundListActivity.lastPoint = dialogListener.activity.poiList
+			App_FoundListActivity.lastPoint = itemListener.activity.poiList
 					.get(this.index).pt;
-			dialogListener.activity
+			itemListener.activity
 					.openIntent(intent);
 			return;
 		}

@@ -22,25 +22,25 @@ class FoundStyleDialogClickListener implements
 	public final void onClick(DialogInterface dialog,
 			int which) {
 		Intent intent = new Intent(
-				parentListener.dialogListener.activity, FaXianDitu.class);
+				parentListener.itemListener.activity, FaXianDitu.class);
 		intent.putExtra("name",
-				parentListener.dialogListener.activity.poiList
+				parentListener.itemListener.activity.poiList
 						.get(this.index).name);
 		// Unlike the night path, an empty phone number is passed through without a placeholder.
 		intent.putExtra("phone",
-				parentListener.dialogListener.activity.poiList
+				parentListener.itemListener.activity.poiList
 						.get(this.index).phoneNum);
 		intent.putExtra(
 				"address",
-				parentListener.dialogListener.activity.poiList
+				parentListener.itemListener.activity.poiList
 						.get(this.index).address);
 		intent.putExtra(
 				"Lon",
-				String.valueOf(parentListener.dialogListener.activity.poiList
+				String.valueOf(parentListener.itemListener.activity.poiList
 						.get(this.index).pt.getLongitudeE6() / 1000000.0D));
 		intent.putExtra(
 				"Lat",
-				String.valueOf(parentListener.dialogListener.activity.poiList
+				String.valueOf(parentListener.itemListener.activity.poiList
 						.get(this.index).pt.getLatitudeE6() / 1000000.0D));
 		intent.putExtra("which", "0");
 		// The dialog items cluster, distinct and highlight map to styles "0", "1" and "2"; any
@@ -56,9 +56,9 @@ class FoundStyleDialogClickListener implements
 			intent.putExtra("styles", "2");
 			break;
 		}
-		App_FoundListActivity.lastPoint = parentListener.dialogListener.activity.poiList
+		App_FoundListActivity.lastPoint = parentListener.itemListener.activity.poiList
 				.get(this.index).pt;
-		parentListener.dialogListener.activity
+		parentListener.itemListener.activity
 				.openIntent(intent);
 	}
 }

@@ -25,7 +25,7 @@ import velleza.cc.config.AppConfig;
 public class LoginActivity extends BaseActivity  {
 
 	String userName,password;
-	Boolean rememberFlag;
+	Boolean loginSucceeded;
 	ProgressDialog progressDialog;
 	Thread loginThread;
 

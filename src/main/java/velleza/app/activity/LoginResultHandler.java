@@ -20,7 +20,7 @@ final class LoginResultHandler extends Handler {
 			return;
 		}
 		//登陆成功，跳转到首页。否则跳出提示。
-		if (activity.rememberFlag) {
+		if (activity.loginSucceeded) {
 			// 记住用户名密码
 			AppConfig.setAccount(activity.userName);
 			AppConfig.token=activity.password;

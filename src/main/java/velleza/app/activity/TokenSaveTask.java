@@ -22,7 +22,7 @@ final class TokenSaveTask implements Runnable {
 			PackageManager pm = activity.getPackageManager();
 			pi = pm.getPackageInfo(activity.getPackageName(), PackageManager.GET_ACTIVITIES);
 			ApiClient.init();
-			activity.rememberFlag = ApiClient.login(activity.userName, activity.password);
+			activity.loginSucceeded = ApiClient.login(activity.userName, activity.password);
 			//保存token to server
 			TelephonyManager tm = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 			String token = tm.getDeviceId()+"_ABC_examplecorp_"+pi.versionCode;

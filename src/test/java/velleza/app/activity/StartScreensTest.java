@@ -53,7 +53,7 @@ public class StartScreensTest extends StandInServersTest {
 		((CheckBox) login.findViewById(R.id.islogin_cb_savepwd)).setChecked(false);
 		login.findViewById(R.id.islogin_btn_Login).performClick();
 		assertEquals("", login.getSharedPreferences("LoginOpt", 0).getString("PassWord", "")); // not remembered
-		waitUntil(() -> login.rememberFlag != null && !login.progressDialog.isShowing());
+		waitUntil(() -> login.loginSucceeded != null && !login.progressDialog.isShowing());
 		AlertDialog failure = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(login.getString(R.string.error_username_or_password), shadowOf(failure).getMessage().toString());
 		assertTrue(shadowOf(login).peekNextStartedActivity() == null);

@@ -92,7 +92,7 @@ public class ActivityOBDMilList extends BaseActivity {
 	static void showDatePicker(ActivityOBDMilList list, int pickerId) {
 		list.wheelMain = new WheelMain(list);
 		new AlertDialog.Builder(list).setTitle(R.string.choose_date).setView(list.wheelMain.getView())
-				.setPositiveButton(R.string.confirm, new MilTypePickListener(list, pickerId))
+				.setPositiveButton(R.string.confirm, new MilDatePickListener(list, pickerId))
 				.setNegativeButton(R.string.cancel, new DialogNoOpListener(list)).show();
 	}
 

@@ -2,11 +2,11 @@ package velleza.app.activity;
 
 import android.content.DialogInterface;
 
-final class MilTypePickListener implements DialogInterface.OnClickListener {
+final class MilDatePickListener implements DialogInterface.OnClickListener {
 	private final int pickerId;
 	final ActivityOBDMilList activity;
 
-	MilTypePickListener(ActivityOBDMilList activity, int pickerId) {
+	MilDatePickListener(ActivityOBDMilList activity, int pickerId) {
 		super();
 		this.activity = activity;
 		this.pickerId = pickerId;

@@ -23,13 +23,13 @@ final class LoginButtonListener implements View.OnClickListener{
 		EditText et_password =(EditText)activity.findViewById(R.id.islogin_et_userpass);
 		
 		SharedPreferences sp = activity.getSharedPreferences("LoginOpt",Context.MODE_PRIVATE);
-		SharedPreferences.Editor e = sp.edit();
-		e.putBoolean("islogin_cb_savepwd", cb_savepwd.isChecked());
-		e.putBoolean("islogin_cb_AutoLogin", cb_AutoLogin.isChecked());
-		e.putString("LoginName", et_username.getText().toString());
+		SharedPreferences.Editor editor = sp.edit();
+		editor.putBoolean("islogin_cb_savepwd", cb_savepwd.isChecked());
+		editor.putBoolean("islogin_cb_AutoLogin", cb_AutoLogin.isChecked());
+		editor.putString("LoginName", et_username.getText().toString());
 		// The password is kept only when the remember-password box is checked.
-		e.putString("PassWord", cb_savepwd.isChecked() ? et_password.getText().toString() : "");
-		e.commit();
+		editor.putString("PassWord", cb_savepwd.isChecked() ? et_password.getText().toString() : "");
+		editor.commit();
 		this.activity.login(et_username.getText().toString(), et_password.getText().toString());
 	}
 }

@@ -39,10 +39,10 @@ final class ObdCheckHandler extends Handler {
 		}
 		case 1: {
 			int stepIndex = msg.arg1;
-			Object obj = msg.obj;
+			Object stepText = msg.obj;
 			// arg1 is the accumulated progress value and obj is the step text.
 			activity.progressBar.setProgress(stepIndex);
-			activity.progressText.setText(activity.getString(R.string.readProgressMessage2) + obj);
+			activity.progressText.setText(activity.getString(R.string.readProgressMessage2) + stepText);
 			break;
 		}
 		case 2: {

@@ -23,12 +23,12 @@ class PoiListAdapter extends BaseAdapter {
 	final App_FoundListActivity activity;
 
 	public PoiListAdapter(
-			App_FoundListActivity paramApp_FoundListActivity,
-			Context paramContext,
-			ArrayList<HashMap<String, Object>> paramArrayList) {
-		this.activity = paramApp_FoundListActivity;
-		this.context = paramContext;
-		this.items = paramArrayList;
+			App_FoundListActivity activity,
+			Context context,
+			ArrayList<HashMap<String, Object>> items) {
+		this.activity = activity;
+		this.context = context;
+		this.items = items;
 	}
 
 	public final int getCount() {
@@ -38,50 +38,50 @@ class PoiListAdapter extends BaseAdapter {
 	/**
 	 * Returns the position rather than the row data; callers index the backing list themselves.
 	 */
-	public final Object getItem(int paramInt) {
-		return paramInt;
+	public final Object getItem(int position) {
+		return position;
 	}
 
-	public final long getItemId(int paramInt) {
-		return paramInt;
+	public final long getItemId(int position) {
+		return position;
 	}
 
-	public final View getView(int paramInt, View paramView,
-			ViewGroup paramViewGroup) {
-		PoiViewHolder localPoiViewHolder;
+	public final View getView(int position, View convertView,
+			ViewGroup parent) {
+		PoiViewHolder holder;
 		// Recycled rows reuse the holder stored in the tag, so the findViewById lookups happen
 		// once per inflated view.
-		if (paramView == null) {
-			localPoiViewHolder = new PoiViewHolder( this);
-			paramView = LayoutInflater.from(this.context).inflate(
+		if (convertView == null) {
+			holder = new PoiViewHolder( this);
+			convertView = LayoutInflater.from(this.context).inflate(
 					R.layout.app_foundlist_item, null);
-			localPoiViewHolder.nameView = ((TextView) paramView
+			holder.nameView = ((TextView) convertView
 					.findViewById(R.id.item_name));
-			localPoiViewHolder.phoneView = ((TextView) paramView
+			holder.phoneView = ((TextView) convertView
 					.findViewById(R.id.item_phone));
 			// Selecting the phone view lets a marquee ellipsize scroll without focus.
-			localPoiViewHolder.phoneView.setSelected(true);
-			localPoiViewHolder.addressView = ((TextView) paramView
+			holder.phoneView.setSelected(true);
+			holder.addressView = ((TextView) convertView
 					.findViewById(R.id.item_address));
-			localPoiViewHolder.longitudeView = ((TextView) paramView
+			holder.longitudeView = ((TextView) convertView
 					.findViewById(R.id.item_timeleft));
-			localPoiViewHolder.icon = ((ImageView) paramView
+			holder.icon = ((ImageView) convertView
 					.findViewById(R.id.item_icon));
-			paramView.setTag(localPoiViewHolder);
+			convertView.setTag(holder);
 		} else {
-			localPoiViewHolder = (PoiViewHolder) paramView.getTag();
+			holder = (PoiViewHolder) convertView.getTag();
 		}
 		// The icon depends only on the position, not on the data.
-		localPoiViewHolder.icon.setImageResource(App_FoundListActivity.iconForIndex(paramInt));
-		localPoiViewHolder.nameView.setText(((HashMap<String, Object>) this.items
-				.get(paramInt)).get("name").toString());
-		localPoiViewHolder.phoneView.setText(((HashMap<String, Object>) this.items
-				.get(paramInt)).get("phone").toString());
-		localPoiViewHolder.addressView.setText(((HashMap<String, Object>) this.items
-				.get(paramInt)).get("address").toString());
+		holder.icon.setImageResource(App_FoundListActivity.iconForIndex(position));
+		holder.nameView.setText(((HashMap<String, Object>) this.items
+				.get(position)).get("name").toString());
+		holder.phoneView.setText(((HashMap<String, Object>) this.items
+				.get(position)).get("phone").toString());
+		holder.addressView.setText(((HashMap<String, Object>) this.items
+				.get(position)).get("address").toString());
 		// The "long" value goes into the item_timeleft view.
-		localPoiViewHolder.longitudeView.setText("" + ((HashMap<String, Object>) this.items
-				.get(paramInt)).get("long").toString());
-		return paramView;
+		holder.longitudeView.setText("" + ((HashMap<String, Object>) this.items
+				.get(position)).get("long").toString());
+		return convertView;
 	}
 }

@@ -17,8 +17,8 @@ import velleza.cc.dialog.PoiListDialog;
 final class PoiSearchHandler extends Handler {
     final ActivityAmapNavigationInput activity;
 
-    PoiSearchHandler(ActivityAmapNavigationInput alalocatenavigateinputactivity) {
-        this.activity = alalocatenavigateinputactivity;
+    PoiSearchHandler(ActivityAmapNavigationInput activity) {
+        this.activity = activity;
     }
 
     @Override

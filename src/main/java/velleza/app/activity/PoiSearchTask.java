@@ -9,15 +9,15 @@ import android.os.AsyncTask;
 class PoiSearchTask extends AsyncTask<Object, Object, Object> {
 	final App_FoundListActivity activity;
 
-	PoiSearchTask(App_FoundListActivity paramFaxianDetail) {
-		this.activity = paramFaxianDetail;
+	PoiSearchTask(App_FoundListActivity activity) {
+		this.activity = activity;
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		// A missing "items" extra throws NullPointerException here.
-		String str = this.activity.extras.get("items").toString();
+		String keyword = this.activity.extras.get("items").toString();
 		// search within 5000 around the current position
-		this.activity.poiSearch.poiSearchNearBy(str,
+		this.activity.poiSearch.poiSearchNearBy(keyword,
 				App_FoundListActivity.currentPoint, 5000);
 		return null;
 	}

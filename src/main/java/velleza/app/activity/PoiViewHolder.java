@@ -13,7 +13,7 @@ class PoiViewHolder {
 	public TextView addressView;
 	public TextView longitudeView;
     final PoiListAdapter adapter;
-	PoiViewHolder( PoiListAdapter paramPoiListAdapter) {
-		this.adapter = paramPoiListAdapter;
+	PoiViewHolder( PoiListAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

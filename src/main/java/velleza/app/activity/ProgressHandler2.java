@@ -10,8 +10,8 @@ import android.widget.TextView;
  */
 final class ProgressHandler2 extends Handler {
 
-    ProgressHandler2(CopyOfgaodeMapActivity1 alalocatenavigateactivity) {
-        activity = alalocatenavigateactivity;
+    ProgressHandler2(CopyOfgaodeMapActivity1 activity) {
+        this.activity = activity;
     }
 
     final CopyOfgaodeMapActivity1 activity;

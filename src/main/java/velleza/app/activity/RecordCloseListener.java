@@ -9,9 +9,9 @@ final class RecordCloseListener
         implements android.view.View.OnClickListener {
     final FeedbackRecordActivity activity;
 
-    RecordCloseListener(FeedbackRecordActivity feedbackrecordactivity) {
+    RecordCloseListener(FeedbackRecordActivity activity) {
         super();
-        this.activity = feedbackrecordactivity;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

@@ -19,8 +19,8 @@ import velleza.cc.config.AppConfig;
  */
 final class RouteAnimTimerTask extends TimerTask {
 
-    RouteAnimTimerTask(RouteLoadTask routeloadtask) {
-        task = routeloadtask;
+    RouteAnimTimerTask(RouteLoadTask task) {
+        this.task = task;
     }
 
     final RouteLoadTask task;

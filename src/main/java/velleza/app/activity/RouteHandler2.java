@@ -16,9 +16,9 @@ final class RouteHandler2 extends Handler {
 
     final GaodeMapLocationActivity activity;
 
-    RouteHandler2(GaodeMapLocationActivity gaodemaplocationactivity) {
+    RouteHandler2(GaodeMapLocationActivity activity) {
         super();
-        this.activity = gaodemaplocationactivity;
+        this.activity = activity;
     }
 
     public final void handleMessage(Message message) {

@@ -16,10 +16,10 @@ final class RouteLoadTask implements Runnable {
     private final String queryEnd;
     private final String queryStart;
 
-    RouteLoadTask(CopyOfgaodeMapActivity activity1, String queryStart, String queryEnd) {
+    RouteLoadTask(CopyOfgaodeMapActivity activity, String queryStart, String queryEnd) {
         this.queryStart = queryStart;
         this.queryEnd = queryEnd;
-        activity = activity1;
+        this.activity = activity;
     }
 
     final CopyOfgaodeMapActivity activity;

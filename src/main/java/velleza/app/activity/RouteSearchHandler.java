@@ -10,15 +10,15 @@ import android.os.Message;
 class RouteSearchHandler extends Handler {
 	final App_MyLocationBaidu activity;
 
-	RouteSearchHandler(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	RouteSearchHandler(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
-	public final void handleMessage(Message paramMessage) {
+	public final void handleMessage(Message msg) {
 		// The swap state is applied before each case, so the start and end nodes reflect the
 		// current swap.
 		App_MyLocationBaidu.setPlanNodes(activity, activity.swapped);
-		switch (paramMessage.what) {
+		switch (msg.what) {
 		case 0:
 			activity.mkSearch.walkingSearch(null,
 					activity.startNode, null,

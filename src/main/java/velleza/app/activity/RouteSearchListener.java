@@ -18,87 +18,87 @@ import com.baidu.mapapi.search.MKWalkingRouteResult;
 final class RouteSearchListener implements MKSearchListener {
     final FaXianDitu activity;
 
-    RouteSearchListener(FaXianDitu favanditu) {
+    RouteSearchListener(FaXianDitu activity) {
         super();
-        this.activity = favanditu;
+        this.activity = activity;
     }
 
-    public final void onGetAddrResult(MKAddrInfo mkaddrinfo, int i) {
+    public final void onGetAddrResult(MKAddrInfo result, int error) {
     }
 
-    public final void onGetBusDetailResult(MKBusLineResult mkbuslineresult,
-                                           int i) {
+    public final void onGetBusDetailResult(MKBusLineResult result,
+                                           int error) {
         // A null result shows the failure string and leaves the map unchanged.
-        if (mkbuslineresult == null)
+        if (result == null)
             FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
-            RouteOverlay routeoverlay = new RouteOverlay(activity,
+            RouteOverlay routeOverlay = new RouteOverlay(activity,
                     activity.mapView);
             // Overlays are added to the existing ones, so repeated searches stack routes.
-            routeoverlay.setData(mkbuslineresult.getBusRoute());
-            activity.mapView.getOverlays().add(routeoverlay);
+            routeOverlay.setData(result.getBusRoute());
+            activity.mapView.getOverlays().add(routeOverlay);
             activity.mapView.getController().setCenter(FaXianDitu.lastGeoPoint);
             activity.mapView.refresh();
         }
     }
 
     public final void onGetDrivingRouteResult(
-            MKDrivingRouteResult mkdrivingrouteresult, int i) {
+            MKDrivingRouteResult result, int error) {
         // A result without plans shows the failure string, as a null one does.
-        if (mkdrivingrouteresult == null || mkdrivingrouteresult.getNumPlan() == 0)
+        if (result == null || result.getNumPlan() == 0)
             FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
-            RouteOverlay routeoverlay = new RouteOverlay(activity,
+            RouteOverlay routeOverlay = new RouteOverlay(activity,
                     activity.mapView);
             // Only the first route of the first plan is drawn.
-            routeoverlay.setData(mkdrivingrouteresult.getPlan(0).getRoute(
+            routeOverlay.setData(result.getPlan(0).getRoute(
                     0));
             activity.mapView.getController().setCenter(FaXianDitu.lastGeoPoint);
-            activity.mapView.getOverlays().add(routeoverlay);
+            activity.mapView.getOverlays().add(routeOverlay);
             activity.mapView.refresh();
         }
     }
 
-    public final void onGetPoiDetailSearchResult(int i, int j) {
+    public final void onGetPoiDetailSearchResult(int type, int error) {
     }
 
-    public final void onGetPoiResult(MKPoiResult mkpoiresult, int i, int j) {
+    public final void onGetPoiResult(MKPoiResult result, int type, int error) {
     }
 
-    public final void onGetShareUrlResult(MKShareUrlResult mkshareurlresult,
-                                          int i, int j) {
+    public final void onGetShareUrlResult(MKShareUrlResult result,
+                                          int type, int error) {
     }
 
     public final void onGetSuggestionResult(
-            MKSuggestionResult mksuggestionresult, int i) {
+            MKSuggestionResult result, int error) {
     }
 
     public final void onGetTransitRouteResult(
-            MKTransitRouteResult mktransitrouteresult, int i) {
-        if (mktransitrouteresult == null || mktransitrouteresult.getNumPlan() == 0)
+            MKTransitRouteResult result, int error) {
+        if (result == null || result.getNumPlan() == 0)
             FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
-            TransitOverlay transitoverlay = new TransitOverlay(activity,
+            TransitOverlay transitOverlay = new TransitOverlay(activity,
                     activity.mapView);
             // Unlike the other route modes, the map is not centred on the start.
-            transitoverlay.setData(mktransitrouteresult.getPlan(0));
-            activity.mapView.getOverlays().add(transitoverlay);
+            transitOverlay.setData(result.getPlan(0));
+            activity.mapView.getOverlays().add(transitOverlay);
             activity.mapView.refresh();
         }
     }
 
     public final void onGetWalkingRouteResult(
-            MKWalkingRouteResult mkwalkingrouteresult, int i) {
-        if (mkwalkingrouteresult == null || mkwalkingrouteresult.getNumPlan() == 0)
+            MKWalkingRouteResult result, int error) {
+        if (result == null || result.getNumPlan() == 0)
             FaXianDitu.showToast(activity, activity.getString(2131362202));
         else {
-            RouteOverlay routeoverlay = new RouteOverlay(activity,
+            RouteOverlay routeOverlay = new RouteOverlay(activity,
                     activity.mapView);
             // The first plan and route are drawn, as in driving mode.
-            routeoverlay.setData(mkwalkingrouteresult.getPlan(0).getRoute(
+            routeOverlay.setData(result.getPlan(0).getRoute(
                     0));
             activity.mapView.getController().setCenter(FaXianDitu.lastGeoPoint);
-            activity.mapView.getOverlays().add(routeoverlay);
+            activity.mapView.getOverlays().add(routeOverlay);
             activity.mapView.refresh();
         }
     }

@@ -12,12 +12,12 @@ import velleza.cc.entity.Repo_Alarm;
 final class SafeSettingAlarmClickListener
 implements android.widget.AdapterView.OnItemClickListener {
 
-    SafeSettingAlarmClickListener(ActivitySafeSetting activitysafesetting) {
-        activity = activitysafesetting;
+    SafeSettingAlarmClickListener(ActivitySafeSetting activity) {
+        this.activity = activity;
     }
 
 		@Override
-		public final void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {		
+		public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {		
 		ArrayList items = activity.alarmSettings.getRows();
         if (items != null && items.size() > 0) {
             Intent intent = new Intent(activity.context, ActivityAlarmDetail.class);

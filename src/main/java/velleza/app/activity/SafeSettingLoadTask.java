@@ -16,12 +16,12 @@ import velleza.cc.push.ApiClient;
 
 final class SafeSettingLoadTask extends AsyncTask {
 
-    SafeSettingLoadTask(ActivitySafeSetting activitysafesetting) {
-        activity = activitysafesetting;
+    SafeSettingLoadTask(ActivitySafeSetting activity) {
+        this.activity = activity;
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object args[]) {
         if (AppConfig.currentDevice != null) {
             HashMap params = new HashMap();
             params.put("SerialNumber", AppConfig.currentDevice.getSerialnumber());
@@ -42,9 +42,9 @@ final class SafeSettingLoadTask extends AsyncTask {
 
 	@SuppressWarnings("rawtypes")
 	@Override
-	protected final void onPostExecute(Object obj) {
+	protected final void onPostExecute(Object result) {
         SHX913DOpt opt;
-        Device device =  (Device)obj;
+        Device device =  (Device)result;
         if (device != null && (opt = device.getSHX913Device_Config()) != null) {
             activity.toggleFirst.setChecked(opt.getAlV1());
             activity.toggleThird.setChecked(opt.getAlV3());

@@ -8,18 +8,18 @@ import velleza.cc.push.ApiClient;
 
 final class SafeSettingSaveTask extends AsyncTask {
 
-    SafeSettingSaveTask(ActivitySafeSetting activitysafesetting) {
-        activity = activitysafesetting;
+    SafeSettingSaveTask(ActivitySafeSetting activity) {
+        this.activity = activity;
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[]) {
-        SHX913DOpt opts[] = (SHX913DOpt[])aobj;
+    protected final Object doInBackground(Object params[]) {
+        SHX913DOpt opts[] = (SHX913DOpt[])params;
         return ApiClient.callMethodWithJson("SetSHX913DOpt", (new StringBuilder("{\"Serialnumber\":\"")).append(AppConfig.currentDevice.getSerialnumber()).append("\",\"opt\":").append(opts[0]).append("}").toString());
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
+    protected final void onPostExecute(Object result) {
         activity.showMessage(activity.getString(2131362049));
     }
 

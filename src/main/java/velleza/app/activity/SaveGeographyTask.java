@@ -13,34 +13,34 @@ final class SaveGeographyTask extends
 
     final GaoDeElectronicFenceActivity activity;
 
-    private SaveGeographyTask(GaoDeElectronicFenceActivity encirclematchactivity) {
+    private SaveGeographyTask(GaoDeElectronicFenceActivity activity) {
         super();
-        this.activity = encirclematchactivity;
+        this.activity = activity;
     }
 
-    SaveGeographyTask(GaoDeElectronicFenceActivity encirclematchactivity,
+    SaveGeographyTask(GaoDeElectronicFenceActivity activity,
                       byte byte0) {
-        this(encirclematchactivity);
+        this(activity);
     }
 
     @Override
-    protected final Object doInBackground(Object... aobj) {
+    protected final Object doInBackground(Object... params) {
         // Expects at least one Device_Geography; only the first is sent.
-        Object[] adevice_geography = aobj;
+        Object[] adevice_geography = params;
         String s = (String) ApiClient.submit("AddGeography",
                 "GeographyEntity", adevice_geography[0]);
         return s;
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        String s = (String) obj;
+    protected final void onPostExecute(Object result) {
+        String reply = (String) result;
         // Only the reply "0" counts as saved; any other value, including null, is shown as a
         // failure. 1 is Toast.LENGTH_LONG.
-        if ("0".equals(s))
+        if ("0".equals(reply))
             Toast.makeText(activity.getApplicationContext(), "保存成功", 1).show();
         else
             Toast.makeText(activity.getApplicationContext(), "保存失败", 1).show();
-        super.onPostExecute(s);
+        super.onPostExecute(reply);
     }
 }

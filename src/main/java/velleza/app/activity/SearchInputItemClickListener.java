@@ -7,12 +7,12 @@ import android.widget.AdapterView;
 final class SearchInputItemClickListener
 implements android.widget.AdapterView.OnItemClickListener {
 
-    SearchInputItemClickListener(ActivityAMapSearchInput amapsearchinput) {
-        activity = amapsearchinput;
+    SearchInputItemClickListener(ActivityAMapSearchInput activity) {
+        this.activity = activity;
     }
 
 		@Override
-		public final void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+		public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (activity.history != null && activity.history.size() > 0) {
             String address = activity.history.get(position);
             if (!TextUtils.isEmpty(address)) {

@@ -9,8 +9,8 @@ import java.util.TimerTask;
 class SearchKeyTimerTask extends TimerTask {
 	final App_MyLocationBaidu activity;
 
-	SearchKeyTimerTask(App_MyLocationBaidu paramDrivingRoute) {
-		this.activity = paramDrivingRoute;
+	SearchKeyTimerTask(App_MyLocationBaidu activity) {
+		this.activity = activity;
 	}
 
 	public final void run() {

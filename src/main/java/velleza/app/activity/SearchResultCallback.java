@@ -13,9 +13,9 @@ final class SearchResultCallback implements
         android.os.Handler.Callback {
     final EDogMainActivity1 activity;
 
-    SearchResultCallback(EDogMainActivity1 edogmainactivity1) {
+    SearchResultCallback(EDogMainActivity1 activity) {
         super();
-        this.activity = edogmainactivity1;
+        this.activity = activity;
     }
 
     public final boolean handleMessage(Message message) {

@@ -18,10 +18,10 @@ final class SettingItemClickListener implements AdapterView.OnItemClickListener 
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = null;
 		// Null rows are ignored, so tapping a non-item position does nothing.
-		SettingItem item = (SettingItem) activity.listView.getItemAtPosition(arg2);
+		SettingItem item = (SettingItem) activity.listView.getItemAtPosition(position);
 		if (item != null) {
 			// Matching is by title text, so renaming a title moves its row into the fallback
 			// branch.

@@ -6,8 +6,8 @@ package velleza.app.activity;
 final class ShowErrorRunnable implements Runnable {
     final RouteLoadTask task;
 
-    ShowErrorRunnable(RouteLoadTask preloadRoutes) {
-        this.task = preloadRoutes;
+    ShowErrorRunnable(RouteLoadTask task) {
+        this.task = task;
     }
 
     @Override

@@ -6,8 +6,8 @@ package velleza.app.activity;
 final class ShowNoDataRunnable implements Runnable {
     final RouteLoadTask task;
 
-    ShowNoDataRunnable(RouteLoadTask preloadRoutes) {
-        this.task = preloadRoutes;
+    ShowNoDataRunnable(RouteLoadTask task) {
+        this.task = task;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class TabClickListener
         implements android.view.View.OnClickListener {
     final EDogMainActivity1 activity;
 
-    TabClickListener(EDogMainActivity1 edogmainactivity1) {
+    TabClickListener(EDogMainActivity1 activity) {
         super();
-        this.activity = edogmainactivity1;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

@@ -9,9 +9,9 @@ final class ToggleRouteListener implements
         View.OnClickListener {
     final GaodeMapLocationActivity activity;
 
-    ToggleRouteListener(GaodeMapLocationActivity gaodemaplocationactivity) {
+    ToggleRouteListener(GaodeMapLocationActivity activity) {
         super();
-        this.activity = gaodemaplocationactivity;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

@@ -11,21 +11,21 @@ import velleza.cc.entity.User;
  * Makes the tapped user current and opens the account page for it.
  */
 final class UserItemClickListener implements AdapterView.OnItemClickListener {
-	final UserListHandler parent;
+	final UserListHandler handler;
 	
-	UserItemClickListener(UserListHandler parent) {
-		this.parent = parent;
+	UserItemClickListener(UserListHandler handler) {
+		this.handler = handler;
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// 选中用户，将用户信息存放到AppConfig中
-		User selected = (User) arg0.getItemAtPosition(position);
+		User selected = (User) parent.getItemAtPosition(position);
 		AppConfig.currentUser = selected;
 		// 设置当前deviceName到配置中
 		AppConfig.setDeviceName(selected.getLoginName());
 		// 跳转到帐号页面
-		Intent intent = new Intent(parent.activity.getApplicationContext(), account.class);
-		parent.activity.openActivity(intent);
+		Intent intent = new Intent(handler.activity.getApplicationContext(), account.class);
+		handler.activity.openActivity(intent);
 	}
 }

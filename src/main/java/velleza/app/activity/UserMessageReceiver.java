@@ -28,8 +28,8 @@ final class UserMessageReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
         // Expects a serializable message under "data"; an intent without extras fails on the
         // bundle lookup.
-        UserMessageQuery obj = (UserMessageQuery) bundle.getSerializable("data");
-        activity.messages.add(obj);
+        UserMessageQuery message = (UserMessageQuery) bundle.getSerializable("data");
+        activity.messages.add(message);
         // The new adapter is not attached to any view, so only the shared list is changed.
         MessageAdapter adapter = new MessageAdapter(activity.context, activity.messages);
         adapter.notifyDataSetChanged();

@@ -242,7 +242,7 @@ public class GaoDeElectronicFenceActivity extends FragmentActivity implements AM
 			fence.setSerialnumber(AppConfig.currentDevice.getSerialnumber());
 			fence.setCreateTime(new Date());
 			// Saving runs in the background while the drawing is cleared at once.
-			new SaveGeographyTask(this, (byte) 0).execute(fence);
+			new SaveGeographyTask(this).execute(fence);
 			//清空当前画的图形
 			this.map.clear();
 			this.points.clear();

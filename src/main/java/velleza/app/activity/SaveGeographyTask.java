@@ -13,14 +13,9 @@ final class SaveGeographyTask extends
 
     final GaoDeElectronicFenceActivity activity;
 
-    private SaveGeographyTask(GaoDeElectronicFenceActivity activity) {
+    SaveGeographyTask(GaoDeElectronicFenceActivity activity) {
         super();
         this.activity = activity;
-    }
-
-    SaveGeographyTask(GaoDeElectronicFenceActivity activity,
-                      byte byte0) {
-        this(activity);
     }
 
     @Override

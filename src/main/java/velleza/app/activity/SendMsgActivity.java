@@ -72,7 +72,7 @@ public class SendMsgActivity extends BaseActivity {
 	protected void onStart() {
 		// Registered in onStart and unregistered in onStop, so replies are received only while the
 		// screen is visible.
-		receiver = new UserMessageReceiver(this, (byte) 0);
+		receiver = new UserMessageReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("velleza.cc.send_data");
 		registerReceiver(receiver, filter);

@@ -15,12 +15,8 @@ final class UserMessageReceiver extends BroadcastReceiver {
 
     private final SendMsgActivity activity;
 
-    private UserMessageReceiver(SendMsgActivity activity) {
+    UserMessageReceiver(SendMsgActivity activity) {
         this.activity = activity;
-    }
-
-    UserMessageReceiver(SendMsgActivity activity, byte unused) {
-        this(activity);
     }
 
     @Override

@@ -73,15 +73,15 @@ class PoiListAdapter extends BaseAdapter {
 		}
 		// The icon depends only on the position, not on the data.
 		holder.icon.setImageResource(App_FoundListActivity.iconForIndex(position));
-		holder.nameView.setText(((HashMap<String, Object>) this.items
-				.get(position)).get("name").toString());
-		holder.phoneView.setText(((HashMap<String, Object>) this.items
-				.get(position)).get("phone").toString());
-		holder.addressView.setText(((HashMap<String, Object>) this.items
-				.get(position)).get("address").toString());
+		holder.nameView.setText(this.items
+				.get(position).get("name").toString());
+		holder.phoneView.setText(this.items
+				.get(position).get("phone").toString());
+		holder.addressView.setText(this.items
+				.get(position).get("address").toString());
 		// The "long" value goes into the item_timeleft view.
-		holder.longitudeView.setText("" + ((HashMap<String, Object>) this.items
-				.get(position)).get("long").toString());
+		holder.longitudeView.setText("" + this.items
+				.get(position).get("long").toString());
 		return convertView;
 	}
 }

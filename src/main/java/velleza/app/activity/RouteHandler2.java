@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.amap.api.search.route.Route;
-
 import velleza.cc.util.DeviceInfoHolder;
 import velleza.cc.util.ToastUtil;
 
@@ -26,7 +24,7 @@ final class RouteHandler2 extends Handler {
             if (activity.routeResults != null
                     && activity.routeResults.size() > 0) {
                 // Only the first route found is shown.
-                activity.selectedRoute = (Route) activity.routeResults.get(0);
+                activity.selectedRoute = activity.routeResults.get(0);
                 if (activity.selectedRoute != null) {
                     activity.cacheHolder = new DeviceInfoHolder(activity, activity.aMap,
                             activity.selectedRoute);

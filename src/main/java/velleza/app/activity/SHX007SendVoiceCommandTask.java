@@ -37,6 +37,6 @@ final class SHX007SendVoiceCommandTask extends
 		// The reply is cast to String and shown as it is.
 		Toast.makeText(activity.getApplicationContext(), (String) result,
 				Toast.LENGTH_LONG).show();
-		super.onPostExecute((String) result);
+		super.onPostExecute(result);
 	}
 }

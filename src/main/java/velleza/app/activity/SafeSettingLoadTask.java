@@ -35,7 +35,7 @@ final class SafeSettingLoadTask extends AsyncTask {
             params.put("PageIndex", Integer.valueOf(1));
             params.put("AlarmType", Integer.valueOf(0));
             params.put("PageSize", Integer.valueOf(5));
-            activity.alarmSettings = (Repo_AlarmSet)ApiClient.getEntitySet("Rep_SearchAlarm", params, Repo_AlarmSet.class);
+            activity.alarmSettings = ApiClient.getEntitySet("Rep_SearchAlarm", params, Repo_AlarmSet.class);
         }
         return activity.device;
     }
@@ -52,7 +52,7 @@ final class SafeSettingLoadTask extends AsyncTask {
             activity.toggleSecond.setChecked(opt.getAlV2());
         }
         if (activity.alarmSettings != null) {
-            ArrayList items = (ArrayList)activity.alarmSettings.getRows();
+            ArrayList items = activity.alarmSettings.getRows();
             if (items != null && items.size() > 0) {
                 AlarmAdapter adapter = new AlarmAdapter(activity.context, items);
                 activity.deviceList.setAdapter(adapter);

@@ -22,7 +22,7 @@ final class SaveGeographyTask extends
     protected final Object doInBackground(Object... params) {
         // Expects at least one Device_Geography; only the first is sent.
         Object[] adevice_geography = params;
-        String s = (String) ApiClient.submit("AddGeography",
+        String s = ApiClient.submit("AddGeography",
                 "GeographyEntity", adevice_geography[0]);
         return s;
     }

@@ -24,8 +24,8 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
 			int position, long id) {
 		Intent intent = new Intent(activity.getApplicationContext(),
 				DRS_SelectSpeedActivity1.class);
-		DRS_SelectTypeActivity.deviceName = ((TypeItem) activity.typeItems
-				.get(position)).getName();
+		DRS_SelectTypeActivity.deviceName = activity.typeItems
+				.get(position).getName();
 		DRS_SelectTypeActivity.deviceType = position;
 		// A null location from getLocation would throw at the next line.
 		LatLng latLng = LocationUtils.getLocation(activity);

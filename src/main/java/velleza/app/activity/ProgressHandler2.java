@@ -3,7 +3,6 @@ package velleza.app.activity;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.TextView;
 
 /**
  * UI-thread handler: message 0 updates progress, 1 shows the panel, 2 restores the bottom bar.
@@ -26,8 +25,7 @@ final class ProgressHandler2 extends Handler {
                     // 25.0. The check on index avoids dividing by zero.
                     float percent = (float) activity.pathPoints.size() / activity.index * 100f;
                     activity.progressBar.setProgress((int) percent);
-                    TextView statusView = activity.statusView;
-                    statusView.setText("已完成：" + percent + "%");
+                    activity.statusView.setText("已完成：" + percent + "%");
                 }
                 break;
             case 1:

@@ -5,10 +5,8 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 
-import java.util.List;
 import java.util.TimerTask;
 
 import velleza.cc.config.AppConfig;
@@ -73,11 +71,8 @@ final class RouteAnimTimerTask extends TimerTask {
                     if (task.activity.routeLine == null) {
                         int pointCount = task.activity.trackPoints.size();
                         if (pointCount > 1) {
-                            PolylineOptions lineOptions = new PolylineOptions();
-                            PolylineOptions styled = lineOptions.color(-65536).width(6f);
-                            List trackPoints = task.activity.trackPoints;
-                            PolylineOptions filled = styled.addAll(trackPoints);
-                            task.activity.routeLine = task.activity.map.addPolyline(filled);
+                            PolylineOptions lineOptions = new PolylineOptions().color(-65536).width(6f);
+                            task.activity.routeLine = task.activity.map.addPolyline(lineOptions.addAll(task.activity.trackPoints));
                         }
                     }
 
@@ -85,9 +80,7 @@ final class RouteAnimTimerTask extends TimerTask {
                     // Checking for more than two points skips the update right after creation, when
                     // the line already holds both points.
                     if (pointCount > 2) {
-                        Polyline routeLine = task.activity.routeLine;
-                        List trackPoints = task.activity.trackPoints;
-                        routeLine.setPoints(trackPoints);
+                        task.activity.routeLine.setPoints(task.activity.trackPoints);
                     }
 
                     task.activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(task.activity.devicePosition, task.activity.zoomLevel));

@@ -35,8 +35,7 @@ final class RouteLoadTask implements Runnable {
                 activity.runOnUiThread(new ShowErrorRunnable(this));
             } else {
                 if (activity.pendingPositions == null) {
-                    LinkedList positions = new LinkedList();
-                    activity.pendingPositions = positions;
+                    activity.pendingPositions = new LinkedList();
                 }
 
                 String track = ApiClient.queryTrack(serialnumber, queryStart, queryEnd);
@@ -57,10 +56,9 @@ final class RouteLoadTask implements Runnable {
                     }
 
                     activity.pollTimer = new Timer();
-                    RouteAnimTimerTask preloadRoutes = new RouteAnimTimerTask(this);
                     // Each tick takes one queued point; the task cancels the timer itself once the
                     // queue is empty.
-                    activity.pollTimer.schedule(preloadRoutes, 0, 200);
+                    activity.pollTimer.schedule(new RouteAnimTimerTask(this), 0, 200);
                 } else {
                     activity.runOnUiThread(new ShowNoDataRunnable(this));
                 }

@@ -21,10 +21,8 @@ final class SaveGeographyTask extends
     @Override
     protected final Object doInBackground(Object... params) {
         // Expects at least one Device_Geography; only the first is sent.
-        Object[] adevice_geography = params;
-        String s = ApiClient.submit("AddGeography",
-                "GeographyEntity", adevice_geography[0]);
-        return s;
+        return ApiClient.submit("AddGeography",
+                "GeographyEntity", params[0]);
     }
 
     @Override

@@ -2,8 +2,6 @@ package velleza.app.activity;
 
 import android.os.Message;
 
-import java.util.List;
-
 import velleza.cc.adapter.EdogAdapter;
 
 /**
@@ -26,9 +24,7 @@ final class SearchResultCallback implements
             activity.xListView.onRefreshComplete();
             // A new adapter is built on each message, not refilled in place.
             activity.pageAdapter = new EdogAdapter(activity);
-            EdogAdapter edogadapter = activity.pageAdapter;
-            List list = activity.dataSet.getRows();
-            edogadapter.setItems(list);
+            activity.pageAdapter.setItems(activity.dataSet.getRows());
             activity.xListView.setOnItemClickListener(
                     new MapItemClickListener(this));
             activity.xListView.setAdapter(

@@ -29,9 +29,8 @@ final class SendVoiceCommandTask extends AsyncTask<Void, Void, String> {
 		activity.paramMap.put("CommandText",
 				activity.commandInput.getText().toString());
 		// Runs on the background thread; the reply comes back as a plain string.
-		String result = ApiClient.request(
+		return ApiClient.request(
 				"SHX007SendSoundCommand", activity.paramMap, String.class);
-		return result;
 	}
 
 	@Override
@@ -40,6 +39,6 @@ final class SendVoiceCommandTask extends AsyncTask<Void, Void, String> {
 
 		}
 		// The same message is shown whatever the result, including a null or empty reply.
-		activity.showMessage((activity.getStringById(R.string.label_device_voice_gsmverify)));
+		activity.showMessage(activity.getStringById(R.string.label_device_voice_gsmverify));
 	}
 }

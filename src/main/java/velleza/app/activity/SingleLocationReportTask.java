@@ -27,8 +27,7 @@ final class SingleLocationReportTask extends AsyncTask<Object, Void, Object> {
         Map<String, String> condition = new HashMap<String, String>();
         // Reads the global current device, so that device must be set before this task starts.
         condition.put("Serialnumber", AppConfig.currentDevice.getSerialnumber());
-        Object result = ApiClient.call("SHX007RequestOneSingleLocationReport", condition);
-        return result;
+        return ApiClient.call("SHX007RequestOneSingleLocationReport", condition);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package velleza.app.activity;
 
+import android.graphics.Color;
+
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -71,7 +73,7 @@ final class RouteAnimTimerTask extends TimerTask {
                     if (task.activity.routeLine == null) {
                         int pointCount = task.activity.trackPoints.size();
                         if (pointCount > 1) {
-                            PolylineOptions lineOptions = new PolylineOptions().color(-65536).width(6f);
+                            PolylineOptions lineOptions = new PolylineOptions().color(Color.RED).width(6f);
                             task.activity.routeLine = task.activity.map.addPolyline(lineOptions.addAll(task.activity.trackPoints));
                         }
                     }

@@ -29,11 +29,11 @@ final class SaveGeographyTask extends
     protected final void onPostExecute(Object result) {
         String reply = (String) result;
         // Only the reply "0" counts as saved; any other value, including null, is shown as a
-        // failure. 1 is Toast.LENGTH_LONG.
+        // failure.
         if ("0".equals(reply))
-            Toast.makeText(activity.getApplicationContext(), "保存成功", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "保存成功", Toast.LENGTH_LONG).show();
         else
-            Toast.makeText(activity.getApplicationContext(), "保存失败", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
         super.onPostExecute(reply);
     }
 }

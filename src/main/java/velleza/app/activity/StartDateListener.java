@@ -16,15 +16,14 @@ final class StartDateListener implements DateTimeCallback {
 	@Override
 	public final void onDateTimeSet(Calendar calendar, int year, int month,
 			int hour, int minute, int second) {
-		// Month comes zero-based and gets +1; field 5 is Calendar.DAY_OF_MONTH, taken from the
-		// calendar itself.
+		// Month comes zero-based and gets +1; the day of month is taken from the calendar itself.
 		activity.localTimeView
 				.setText(year	
 						+ "-"
 						+ DateTimePickerDialog.padTwoDigits(month + 1)
 						+ "-"
 						+ DateTimePickerDialog.padTwoDigits(calendar
-								.get(5))
+								.get(Calendar.DAY_OF_MONTH))
 						+ " "
 						+ DateTimePickerDialog.padTwoDigits(hour)
 						+ ":"

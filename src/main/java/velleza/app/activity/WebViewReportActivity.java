@@ -2,6 +2,7 @@ package velleza.app.activity;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -92,7 +93,7 @@ public class WebViewReportActivity extends BaseActivity {
 		}
         
         AppManager.getInstance().addActivity(this);
-        SharedPreferences settings = getSharedPreferences("LoginOpt", 0);
+        SharedPreferences settings = getSharedPreferences("LoginOpt", Context.MODE_PRIVATE);
 		Boolean passwordPart = settings.getBoolean("islogin_cb_savepwd", true);
 		Boolean loginPart = settings.getBoolean("islogin_cb_AutoLogin", false);
 		String loginName = settings.getString("LoginName", "");

@@ -57,13 +57,13 @@ public class SHX201DevicveDetailMenuActivity1 extends BaseActivity {
 		}
 		switch (v.getId()) {
 		case R.id.devicedetail_unicomlocationnumber:
-				Intent intent6 = new Intent(getApplicationContext(),
+				Intent historyIntent = new Intent(getApplicationContext(),
 						UnicomHistoryListActivity.class);
-				Bundle bundleTemp = new Bundle();
+				Bundle bundle = new Bundle();
 				// The selected device travels as a Serializable extra under the key "DEVICE".
-				bundleTemp.putSerializable("DEVICE", AppConfig.currentDevice);
-				intent6.putExtras(bundleTemp);
-				openActivity(intent6);
+				bundle.putSerializable("DEVICE", AppConfig.currentDevice);
+				historyIntent.putExtras(bundle);
+				openActivity(historyIntent);
 			break;
 		case R.id.sendinstruction_singlelocation:
 			// 单次定位
@@ -127,9 +127,9 @@ public class SHX201DevicveDetailMenuActivity1 extends BaseActivity {
 			
 		case R.id.btn_locatedevice_electronic:
 			// 电子围栏
-			Intent intent2 = new Intent();
-			intent2.setClass(getApplicationContext(), GaoDeElectronicFenceListActivity.class);
-			openActivity(intent2);
+			Intent fenceIntent = new Intent();
+			fenceIntent.setClass(getApplicationContext(), GaoDeElectronicFenceListActivity.class);
+			openActivity(fenceIntent);
 			break;
 			
 		// These three ids share one branch, opening the map home screen with download path 1.
@@ -138,13 +138,13 @@ public class SHX201DevicveDetailMenuActivity1 extends BaseActivity {
 		case 2131493050:
 			// 轨迹，进入地图主页
 			AppConfig.setDownloadPath(1);
-			Intent intent1 = new Intent();
-			intent1.setClass(this, HomeActivity.class);
-			openActivity(intent1);
+			Intent mapIntent = new Intent();
+			mapIntent.setClass(this, HomeActivity.class);
+			openActivity(mapIntent);
 			break;
 		case R.id.btn_locatedevice_locatesingle:
-			Intent intent7 = new Intent(getApplicationContext(), BaseDeviceDetailActivity.class);
-			openActivity(intent7);
+			Intent detailIntent = new Intent(getApplicationContext(), BaseDeviceDetailActivity.class);
+			openActivity(detailIntent);
 			break;
 		case R.id.devicedetail_locationtype:
 			// 定位方式

@@ -78,13 +78,13 @@ public class SHX302DevicveDetailMenuActivity extends BaseActivity {
 		}
 		switch (v.getId()) {
 		case R.id.devicedetail_unicomlocationnumber:
-				Intent intent6 = new Intent(getApplicationContext(),
+				Intent historyIntent = new Intent(getApplicationContext(),
 						UnicomHistoryListActivity.class);
-				Bundle bundleTemp = new Bundle();
+				Bundle bundle = new Bundle();
 				// The selected device travels as a Serializable extra under the key "DEVICE".
-				bundleTemp.putSerializable("DEVICE", AppConfig.currentDevice);
-				intent6.putExtras(bundleTemp);
-				openActivity(intent6);
+				bundle.putSerializable("DEVICE", AppConfig.currentDevice);
+				historyIntent.putExtras(bundle);
+				openActivity(historyIntent);
 			break;
 		case R.id.sendinstruction_singlelocation:
 			// 单次定位
@@ -131,9 +131,9 @@ public class SHX302DevicveDetailMenuActivity extends BaseActivity {
 			
 		case R.id.btn_locatedevice_electronic:
 			// 电子围栏
-			Intent intent2 = new Intent();
-			intent2.setClass(getApplicationContext(), GaoDeElectronicFenceListActivity.class);
-			openActivity(intent2);
+			Intent fenceIntent = new Intent();
+			fenceIntent.setClass(getApplicationContext(), GaoDeElectronicFenceListActivity.class);
+			openActivity(fenceIntent);
 			break;
 			
 		// These three ids share one branch, opening the map home screen with download path 1.
@@ -142,13 +142,13 @@ public class SHX302DevicveDetailMenuActivity extends BaseActivity {
 		case 2131493050:
 			// 轨迹，进入地图主页
 			AppConfig.setDownloadPath(1);
-			Intent intent1 = new Intent();
-			intent1.setClass(this, HomeActivity.class);
-			openActivity(intent1);
+			Intent mapIntent = new Intent();
+			mapIntent.setClass(this, HomeActivity.class);
+			openActivity(mapIntent);
 			break;
 		case R.id.btn_locatedevice_locatesingle:
-			Intent intent7 = new Intent(getApplicationContext(), BaseDeviceDetailActivity.class);
-			openActivity(intent7);
+			Intent detailIntent = new Intent(getApplicationContext(), BaseDeviceDetailActivity.class);
+			openActivity(detailIntent);
 			break;
 		case R.id.devicedetail_locationtype:
 			// 定位方式
@@ -163,18 +163,18 @@ public class SHX302DevicveDetailMenuActivity extends BaseActivity {
 			break;
 		case R.id.milagereport:
 			// 里程上报
-			Intent intent3 = new Intent(getApplicationContext(), ActivityOBDMilList.class);
-			openActivity(intent3);
+			Intent mileageIntent = new Intent(getApplicationContext(), ActivityOBDMilList.class);
+			openActivity(mileageIntent);
 			break;
 		case R.id.obd_checking:
 			// obd体检
-			Intent intent5 = new Intent(getApplicationContext(), ActivityOBDData.class);
-			openActivity(intent5);
+			Intent obdDataIntent = new Intent(getApplicationContext(), ActivityOBDData.class);
+			openActivity(obdDataIntent);
 			break;
 		case R.id.obd_check_record:
 			// 体检记录
-			Intent intent4 = new Intent(getApplicationContext(), ActivityOBDCheck.class);
-			openActivity(intent4);
+			Intent obdCheckIntent = new Intent(getApplicationContext(), ActivityOBDCheck.class);
+			openActivity(obdCheckIntent);
 			break;
 		// Both send cases go through one confirmation dialog, distinguished only by the id they
 		// pass.
@@ -188,18 +188,18 @@ public class SHX302DevicveDetailMenuActivity extends BaseActivity {
 			break;
 		case R.id.action_update_data:
 			//点击更新数据	
-			String size_content = "确定更新数据吗?";
+			String content = "确定更新数据吗?";
 			
-			AlertDialog.Builder size_builder = new AlertDialog.Builder(this);
-			size_builder.setMessage(size_content);
-			size_builder.setTitle(R.string.AlertDialog_title);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setMessage(content);
+			builder.setTitle(R.string.AlertDialog_title);
 			
-			size_builder.setPositiveButton(R.string.dialog_positive_button,
+			builder.setPositiveButton(R.string.dialog_positive_button,
 					new SHX302UpdateDataDialogListener(SHX302DevicveDetailMenuActivity.this));
-			size_builder.setNegativeButton(R.string.dialog_negative_button,
+			builder.setNegativeButton(R.string.dialog_negative_button,
 					new SHX302CancelDialogListener(SHX302DevicveDetailMenuActivity.this));
 			
-			size_builder.create().show();
+			builder.create().show();
 			break;
 		case R.id.action_config_setting:
 			//点击参数设置

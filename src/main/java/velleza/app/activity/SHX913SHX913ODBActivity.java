@@ -91,8 +91,8 @@ public class SHX913SHX913ODBActivity extends BaseActivity {
 	}
 
 	public void btn_add(View v) {
-		Intent intent7 = new Intent(getApplicationContext(), DRS_SelectTypeActivity.class);
-		openActivity(intent7);
+		Intent intent = new Intent(getApplicationContext(), DRS_SelectTypeActivity.class);
+		openActivity(intent);
 	}
 	@Override
 	public void btn_return(View v){

@@ -31,9 +31,9 @@ public class WebViewActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new ProgressWebChromeClient(this));
         
-        Intent reportIntent = this.getIntent();   
-    	if(reportIntent != null){
-    		String url = reportIntent.getStringExtra("URL");
+        Intent intent = this.getIntent();   
+    	if(intent != null){
+    		String url = intent.getStringExtra("URL");
     		progressDialog = ProgressDialog.show(WebViewActivity.this, "tip", "loading...");  
     		progressDialog.setCancelable(true);
     		

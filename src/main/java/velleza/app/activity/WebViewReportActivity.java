@@ -45,8 +45,8 @@ public class WebViewReportActivity extends BaseActivity {
 	        
 	        // One setCookie call per cookie: the cookie manager keeps only the first pair of a call.
 	        for(i=0; i<ApiClient.cookieStore.getCookies().size();i++){
-	        	Cookie cook = ApiClient.cookieStore.getCookies().get(i);
-	        	cookieString = cook.getName() + "=" + cook.getValue() + ";domain=" + serverHost;
+	        	Cookie cookie = ApiClient.cookieStore.getCookies().get(i);
+	        	cookieString = cookie.getName() + "=" + cookie.getValue() + ";domain=" + serverHost;
 	        	cookieManager.setCookie(serverHost, cookieString);
 	        }
 	        

@@ -30,10 +30,10 @@ public class account extends BaseActivity {
 		setContentView(R.layout.account_activity);
 		
 		String title = this.getResources().getString(R.string.wait_title);
-		String insertPosition = this.getResources().getString(R.string.wait_account);
+		String message = this.getResources().getString(R.string.wait_account);
 		 
 		AppManager.getInstance().addActivity(this);
-		progressDialog = ProgressDialog.show(account.this, title, insertPosition,true);
+		progressDialog = ProgressDialog.show(account.this, title, message,true);
 		progressDialog.setCancelable(true);
 		new Thread(loader).start(); 
 

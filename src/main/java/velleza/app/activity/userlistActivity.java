@@ -36,14 +36,14 @@ public class userlistActivity extends BaseActivity{
 	int userType = 1;
 	UserSet userResult;
 	StringCallback filterCallback;
-	private View.OnClickListener backClickListener;
+	private View.OnClickListener filterClickListener;
 	private Runnable loadRunnable;
 	XListView.IXListViewListener listViewListener;
 	Handler handler;
 
 	public userlistActivity() {
 		super();
-		this.backClickListener = new ShowUserDialogListener(this);
+		this.filterClickListener = new ShowUserDialogListener(this);
 		this.filterCallback = new UserFilterCallback(this);
 		this.loadRunnable = new UserListLoadTask(this);
 		this.listViewListener = new UserListRefreshListener(this);
@@ -97,9 +97,9 @@ public class userlistActivity extends BaseActivity{
 		this.setContentView(R.layout.activity_userlist);
 		((TextView)this.findViewById(R.id.title_mian)).setText(this.getString(
 				R.string.string_user_pageTitle));
-		ImageView temp = (ImageView) this.findViewById(R.id.btn_left);
-		temp.setImageResource(R.drawable.btn_history);
-		temp.setOnClickListener(backClickListener);
+		ImageView leftButton = (ImageView) this.findViewById(R.id.btn_left);
+		leftButton.setImageResource(R.drawable.btn_history);
+		leftButton.setOnClickListener(filterClickListener);
 
 		this.progressDialog = ProgressDialog.show(this, this.getResources()
 				.getString(R.string.string_alerm_fetchdatatiltle),

@@ -87,7 +87,7 @@ public class ActivityAmapNavigationInput extends BaseActivity implements
 			// dialog, so it stays until the search task ends.
 			progressDialog = ProgressDialog.show(ActivityAmapNavigationInput.this,
 					null, this.getString(R.string.loading_route), true, false);
-			Thread t = new Thread(new PoiSearchNextPageTask(this, query));
+			Thread t = new Thread(new EndPoiSearchTask(this, query));
 			t.start();
 		}
 	}
@@ -126,7 +126,7 @@ public class ActivityAmapNavigationInput extends BaseActivity implements
 					LocationCache.cityCode);
 			progressDialog = ProgressDialog.show(ActivityAmapNavigationInput.this,
 					null, this.getString(R.string.loading_route), true, true);
-			Thread t = new Thread(new PoiSearchTask3(this, query));
+			Thread t = new Thread(new StartPoiSearchTask(this, query));
 			t.start();
 		}
 	}

@@ -6,16 +6,16 @@ import com.amap.api.search.core.AMapException;
 import com.amap.api.search.poisearch.PoiSearch;
 
 /**
- * Searches POIs for the end point off the UI thread. It mirrors PoiSearchTask3 but stores
+ * Searches POIs for the end point off the UI thread. It mirrors StartPoiSearchTask but stores
  * endResult.
  */
-final class PoiSearchNextPageTask implements Runnable {
+final class EndPoiSearchTask implements Runnable {
 	// 用于查询终点结果的Query
 	private final PoiSearch.Query query;
 	// 持有ActivityAmapNavigationInput实例的引用
 	final ActivityAmapNavigationInput activity;
 	
-	PoiSearchNextPageTask(ActivityAmapNavigationInput activity, PoiSearch.Query query) {
+	EndPoiSearchTask(ActivityAmapNavigationInput activity, PoiSearch.Query query) {
 		this.activity = activity;
 		this.query = query;
     }

@@ -8,13 +8,13 @@ import com.amap.api.search.poisearch.PoiSearch;
 /**
  * Searches POIs for the start point off the UI thread.
  */
-final class PoiSearchTask3 implements Runnable {
+final class StartPoiSearchTask implements Runnable {
 	// 用于查询起点结果的Query
 	private final PoiSearch.Query query;
 	// 持有ActivityAmapNavigationInput实例的引用
 	final ActivityAmapNavigationInput activity;
 	
-	PoiSearchTask3(ActivityAmapNavigationInput activity, PoiSearch.Query query) {
+	StartPoiSearchTask(ActivityAmapNavigationInput activity, PoiSearch.Query query) {
 		this.activity = activity;
 		this.query = query;
     }

@@ -64,7 +64,7 @@ final class PoiSearchHandler extends Handler {
                             String title = activity.getString(2131362184);
                             dialog.setTitle(title);
                             dialog.show();
-                            dialog.setCallback(new PoiSelectListener2(this));
+                            dialog.setCallback(new EndPoiSelectListener(this));
                             return;
 
                         }

@@ -9,10 +9,10 @@ import velleza.cc.callback.PoiSearchCallback;
  * 
  * 
  */
-final class PoiSelectListener2 implements PoiSearchCallback {
+final class EndPoiSelectListener implements PoiSearchCallback {
 	final PoiSearchHandler owner;
 
-	PoiSelectListener2(PoiSearchHandler owner) {
+	EndPoiSelectListener(PoiSearchHandler owner) {
 		this.owner = owner;
 	}
 	

@@ -351,7 +351,7 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 				if(!TextUtils.isEmpty(key)){
 					// An empty keyword starts no search. Otherwise the POI search runs off the UI
 					// thread.
-					PoiSearchTask2 task=new PoiSearchTask2(this);
+					LocationPoiSearchTask task=new LocationPoiSearchTask(this);
 					task.execute(key);
 				}
 			}

@@ -7,9 +7,9 @@ import com.amap.api.search.poisearch.PoiPagedResult;
 import java.util.List;
 
 final class PoiPageFetcher implements Runnable {
-	final PoiSearchTask2 task;
-	PoiPageFetcher(PoiSearchTask2 poiSearchTask2, PoiPagedResult poiPagedResult) {
-		this.task=poiSearchTask2;
+	final LocationPoiSearchTask task;
+	PoiPageFetcher(LocationPoiSearchTask task, PoiPagedResult poiPagedResult) {
+		this.task=task;
 		this.result = poiPagedResult;
 	}
 

@@ -11,9 +11,9 @@ import velleza.cc.location.LocationCache;
 /**
  * 定位搜索
  */
-final class PoiSearchTask2 extends AsyncTask {
+final class LocationPoiSearchTask extends AsyncTask {
 	final GaodeMapLocationActivity activity;
-	PoiSearchTask2(GaodeMapLocationActivity mapLocationActivity) {
+	LocationPoiSearchTask(GaodeMapLocationActivity mapLocationActivity) {
 		this.activity=mapLocationActivity;
 	}
 	

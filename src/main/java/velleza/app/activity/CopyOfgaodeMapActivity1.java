@@ -292,7 +292,7 @@ public class CopyOfgaodeMapActivity1 extends FragmentActivity implements InfoWin
 	// 以下为轨迹回放字段
 	int index = 0;
 	Polyline polyline = null;
-	Handler handler = new ProgressHandler2(this);
+	Handler handler = new NavigateProgressHandler(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -7,9 +7,9 @@ import android.view.View;
 /**
  * UI-thread handler: message 0 updates progress, 1 shows the panel, 2 restores the bottom bar.
  */
-final class ProgressHandler2 extends Handler {
+final class NavigateProgressHandler extends Handler {
 
-    ProgressHandler2(CopyOfgaodeMapActivity1 activity) {
+    NavigateProgressHandler(CopyOfgaodeMapActivity1 activity) {
         this.activity = activity;
     }
 

@@ -71,7 +71,7 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 	 * Route search results are posted to this handler as what 2002 (routes found) or 2004 (obj
 	 * holds the error text).
 	 */
-	private Handler mapHandler = new RouteHandler2(this);
+	private Handler mapHandler = new LocationRouteHandler(this);
 	protected Route selectedRoute;
 	List<Route> routeResults;
 	ImageButton leftButton,rightButton;

@@ -10,11 +10,11 @@ import velleza.cc.util.ToastUtil;
 /**
  * Handles route search results: 2002 means routes were found, 2004 means the search failed.
  */
-final class RouteHandler2 extends Handler {
+final class LocationRouteHandler extends Handler {
 
     final GaodeMapLocationActivity activity;
 
-    RouteHandler2(GaodeMapLocationActivity activity) {
+    LocationRouteHandler(GaodeMapLocationActivity activity) {
         super();
         this.activity = activity;
     }

@@ -564,10 +564,10 @@ public class CopyOfgaodeMapActivity extends FragmentActivity implements
 					.findFragmentById(R.id.map_control)).getMap();
 			zoomLayout = (LinearLayout) findViewById(R.id.zoomLayout);
 			zoomInButton = (ImageButton) findViewById(R.id.zoom_in_image_button);
-			zoomInButton.setOnClickListener(new RouteFirstClickListener(this));
+			zoomInButton.setOnClickListener(new RoutePreviousClickListener(this));
 			zoomOutButton = (ImageButton) findViewById(R.id.zoom_out_image_button);
 			zoomOutButton
-					.setOnClickListener(new RouteSecondClickListener(this));
+					.setOnClickListener(new RouteNextClickListener(this));
 
 			// 添加事件监听器
 			map.setOnMarkerClickListener(this);

@@ -7,10 +7,10 @@ import velleza.cc.R;
 /**
  * Steps the tracker forward one point and swaps the two button backgrounds to show the state.
  */
-final class RouteSecondClickListener implements View.OnClickListener {
+final class RouteNextClickListener implements View.OnClickListener {
 	final CopyOfgaodeMapActivity activity;
 
-	RouteSecondClickListener(CopyOfgaodeMapActivity activity) {
+	RouteNextClickListener(CopyOfgaodeMapActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import velleza.cc.R;
 /**
  * Steps the tracker back one point and swaps the two button backgrounds to show the state.
  */
-final class RouteFirstClickListener implements View.OnClickListener {
+final class RoutePreviousClickListener implements View.OnClickListener {
 	final CopyOfgaodeMapActivity activity;
 
-	RouteFirstClickListener(CopyOfgaodeMapActivity activity) {
+	RoutePreviousClickListener(CopyOfgaodeMapActivity activity) {
         this.activity = activity;
     }
 

@@ -136,7 +136,7 @@ public class CopyOfgaodeMapActivity extends FragmentActivity implements
 	/************** 画线用的 */
 	Polyline routeLine = null;
 	int counter = 0;
-	private OnClickListener optionClickListener = new PropertyTypeClickListener(this);
+	private OnClickListener optionClickListener = new DefenceClickListener(this);
 
 	/**
 	 * Builds the playback window. Its buttons share popupButtonListener, and the start/end fields

@@ -14,11 +14,11 @@ import velleza.cc.push.ApiClient;
 /**
  * Arms or disarms the device. Arming draws a fence circle and disarming clears the map overlays.
  */
-final class PropertyTypeClickListener implements View.OnClickListener {
+final class DefenceClickListener implements View.OnClickListener {
 	final CopyOfgaodeMapActivity activity;
 	int radius;
 
-	PropertyTypeClickListener(CopyOfgaodeMapActivity activity) {
+	DefenceClickListener(CopyOfgaodeMapActivity activity) {
         this.activity = activity;
         // The default fence radius is 500 metres, used until device detail supplies one.
         radius = 500;

@@ -16,7 +16,7 @@ final class CenterSetTask extends AsyncTask {
 	}
 
 	// 在子线程中请求网络数据
-	protected final Object doInBackground(Object[] Javascript_Fack) {
+	protected final Object doInBackground(Object[] params) {
 		owner.requestParams.clear();
 		if ("SHX008SetCenter".equals(owner.command)) {
 			owner.requestParams.put("CenterNum", owner.input.getText()

@@ -17,7 +17,7 @@ final class ElectricTask extends AsyncTask {
 	}
 
 	// 在子线程中请求网络数据
-	protected final Object doInBackground(Object[] Javascript_Fack) {
+	protected final Object doInBackground(Object[] params) {
 		owner.requestParams.clear();
 		owner.requestParams.put("Serialnumber", AppConfig.currentDevice
 				.getSerialnumber());

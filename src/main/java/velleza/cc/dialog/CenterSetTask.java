@@ -28,11 +28,9 @@ final class CenterSetTask extends AsyncTask {
 	}
 
 	// 接收服务器返回的数据,并提示结果
-	protected final void onPostExecute(Object obj) {
-		String result = (String) obj;
-
+	protected final void onPostExecute(Object result) {
 		// 请求网络失败
-		if (TextUtils.isEmpty(result)) {
+		if (TextUtils.isEmpty((String) result)) {
 			WiretapInputDialog.showToast(owner, owner.context.getString(R.string.toast_faulte_retry));
 		} else {
 			WiretapInputDialog.showToast(owner, owner.context.getString(R.string.toast_success));

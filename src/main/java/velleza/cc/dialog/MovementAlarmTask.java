@@ -31,11 +31,9 @@ final class MovementAlarmTask extends AsyncTask {
 	}
 
 	// 接收服务器返回的数据,并提示结果
-	protected final void onPostExecute(Object obj) {
-		String result = (String) obj;
-
+	protected final void onPostExecute(Object result) {
 		// 请求网络失败
-		if (TextUtils.isEmpty(result)) {
+		if (TextUtils.isEmpty((String) result)) {
 			Toast.makeText(owner.context,
 					owner.context.getString(R.string.toast_faulte_retry), Toast.LENGTH_LONG)
 					.show();

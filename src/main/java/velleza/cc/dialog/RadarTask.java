@@ -28,9 +28,8 @@ final class RadarTask extends AsyncTask {
 	}
 
 	// 接收服务器返回的数据,并提示结果
-	protected final void onPostExecute(Object obj) {
-		String result = (String) obj;
-		Toast.makeText(owner.context, result,Toast.LENGTH_LONG).show();
+	protected final void onPostExecute(Object result) {
+		Toast.makeText(owner.context, (String) result,Toast.LENGTH_LONG).show();
 		owner.dismiss();
 		super.onPostExecute(result);
 	}

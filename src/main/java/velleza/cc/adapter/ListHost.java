@@ -184,7 +184,7 @@ public final class ListHost extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final boolean isChildSelectable(int arg0, int arg1) {
+    public final boolean isChildSelectable(int groupPosition, int childPosition) {
         // Every child row can be selected.
         return true;
     }

@@ -44,9 +44,9 @@ public final class MessageCursorAdapter extends SimpleCursorAdapter {
         String title = cursor.getString(cursor.getColumnIndex("title"));
         TextView titleText = (TextView) view.findViewById(R.id.title);
         titleText.setText(title);
-        String context1 = cursor.getString(cursor.getColumnIndex("context"));
+        String text = cursor.getString(cursor.getColumnIndex("context"));
         TextView contextView = (TextView) view.findViewById(R.id.text);
-        contextView.setText(context1);
+        contextView.setText(text);
 
     }
 

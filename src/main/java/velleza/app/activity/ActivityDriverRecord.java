@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 
 import velleza.cc.R;
-import velleza.cc.adapter.ListHost;
+import velleza.cc.adapter.DriverRecordAdapter;
 import velleza.cc.common.AppManager;
 import velleza.cc.entity.DriverRecord;
 import velleza.cc.entity.DriverRecordSearchOpt;
@@ -23,7 +23,7 @@ public class ActivityDriverRecord extends BaseActivity
 {
 	ExpandableListView recordList;
 	DriverRecordSet recordSet;
-	ListHost adapter;
+	DriverRecordAdapter adapter;
 	/**
 	 * Pages are 1-based, with 20 records per page; totalPages stays 1 until a load reports
 	 * otherwise.

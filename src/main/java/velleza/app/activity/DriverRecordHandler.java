@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import velleza.cc.adapter.ListHost;
+import velleza.cc.adapter.DriverRecordAdapter;
 import velleza.cc.common.DateUtils;
 import velleza.cc.entity.DriverRecord;
 
@@ -42,7 +42,7 @@ final class DriverRecordHandler extends Handler {
 			activity.groupRecords.add(recordSet);
 		}
 		
-		activity.adapter = new ListHost(activity, activity.groupTitles, activity.groupRecords);
+		activity.adapter = new DriverRecordAdapter(activity, activity.groupTitles, activity.groupRecords);
 		activity.recordList.setAdapter(activity.adapter);
 	}
 }

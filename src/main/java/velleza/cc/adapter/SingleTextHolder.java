@@ -6,11 +6,11 @@ import android.widget.TextView;
  * Caches the single text view of one row, found once when the row is inflated.
  */
 final class SingleTextHolder {
-	SingleTextHolder(ListHost parent) {
+	SingleTextHolder(DriverRecordAdapter parent) {
 		this.parent = parent;
 	}
 
-	final ListHost parent;
+	final DriverRecordAdapter parent;
 	
 	TextView text;
 }

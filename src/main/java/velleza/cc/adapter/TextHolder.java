@@ -6,11 +6,11 @@ import android.widget.TextView;
  * Holds up to seven text views for one list row so they are looked up only once per inflated view.
  */
 final class TextHolder {
-	TextHolder(ListHost parent) {
+	TextHolder(DriverRecordAdapter parent) {
 		this.parent = parent;
 	}
 
-	final ListHost parent;
+	final DriverRecordAdapter parent;
 	TextView text1;
 	TextView text2;
 	TextView text3;

@@ -20,7 +20,7 @@ import velleza.cc.entity.DriverRecord;
  * Expandable list in which each group is a header string and its children are DriverRecord trips.
  * Each trip row shows start and end times, start and end addresses, duration, mileage and fuel.
  */
-public final class ListHost extends BaseExpandableListAdapter {
+public final class DriverRecordAdapter extends BaseExpandableListAdapter {
 
     private Context context;
     private List<String> groups;
@@ -32,7 +32,7 @@ public final class ListHost extends BaseExpandableListAdapter {
      * groups and children are parallel lists. children.get(i) holds the records under
      * groups.get(i), so both need the same size.
      */
-    public ListHost(Context context, ArrayList<String> groups,
+    public DriverRecordAdapter(Context context, ArrayList<String> groups,
             ArrayList<ArrayList<DriverRecord>> children) {
         this.context = context;
         this.groups = groups;

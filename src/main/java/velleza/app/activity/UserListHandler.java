@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import velleza.cc.R;
-import velleza.cc.adapter.ListAdapter;
+import velleza.cc.adapter.UserListAdapter;
 import velleza.cc.view.XListView;
 
 /**
@@ -33,7 +33,7 @@ final class UserListHandler extends Handler {
 			activity.listView.stopLoading();
 			
 			// Creates a new adapter on each message. The refresh tasks later reuse it.
-			activity.adapter = new ListAdapter(activity);
+			activity.adapter = new UserListAdapter(activity);
 			activity.adapter.setItems(activity.userResult.getRows());
 			activity.listView.setAdapter(activity.adapter);
 			activity.listView.setOnItemClickListener(new UserItemClickListener(this));

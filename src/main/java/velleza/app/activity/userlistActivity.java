@@ -13,7 +13,7 @@ import android.widget.Toast;
 import java.util.Date;
 
 import velleza.cc.R;
-import velleza.cc.adapter.ListAdapter;
+import velleza.cc.adapter.UserListAdapter;
 import velleza.cc.common.AppManager;
 import velleza.cc.common.StringCallback;
 import velleza.cc.entity.UserSearchOpt;
@@ -21,7 +21,7 @@ import velleza.cc.entity.UserSet;
 import velleza.cc.view.XListView;
 
 public class userlistActivity extends BaseActivity{
-	protected ListAdapter adapter;
+	protected UserListAdapter adapter;
 	protected XListView listView;
 	ProgressDialog progressDialog;
 	Handler delayHandler;

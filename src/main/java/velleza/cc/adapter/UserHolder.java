@@ -6,11 +6,11 @@ import android.widget.TextView;
  * Caches the name view of one user row.
  */
 final class UserHolder {
-    final ListAdapter adapter;
+    final UserListAdapter adapter;
 
     TextView nameView;
 
-    UserHolder(ListAdapter adapter) {
+    UserHolder(UserListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -15,13 +15,13 @@ import velleza.cc.entity.User;
 /**
  * Lists users as "loginName(username)".
  */
-public final class ListAdapter extends BaseAdapter {
+public final class UserListAdapter extends BaseAdapter {
 
     private List<User> items;
     private Context context;
     private LayoutInflater inflater;
 
-    public ListAdapter(Context context) {
+    public UserListAdapter(Context context) {
         this.context = context;
     }
 

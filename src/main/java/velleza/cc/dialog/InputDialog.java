@@ -33,7 +33,7 @@ public final class InputDialog extends Dialog {
 
 	Handler messageHandler = new SettingsDialogHandler(this);
 
-	private View.OnClickListener clickListener = new LoadListClickListener(this);
+	private View.OnClickListener clickListener = new CenterNumberSendListener(this);
 
 	public InputDialog(Context context, String command) {
 		super(context, R.style.dialog);

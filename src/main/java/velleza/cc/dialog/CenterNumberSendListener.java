@@ -7,10 +7,10 @@ import velleza.cc.config.AppConfig;
 import velleza.cc.push.ApiClient;
 
 // 确定按钮点击事件监听器: 在子线程中发送命令, 结果交给对话框的Handler
-final class LoadListClickListener implements View.OnClickListener, Runnable {
+final class CenterNumberSendListener implements View.OnClickListener, Runnable {
 	final InputDialog owner;
 
-	LoadListClickListener(InputDialog inputDialog) {
+	CenterNumberSendListener(InputDialog inputDialog) {
 		owner = inputDialog;
 	}
 

@@ -54,10 +54,9 @@ final class BitmapLoadTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		Bitmap bitmap = (Bitmap) result;
 		// The result replaces the view's tag, which held the ImageViewHolder, so a later reuse of
 		// this view casts the tag to the wrong type.
-		itemView.setTag(bitmap);
+		itemView.setTag(result);
 	}
 
 }

@@ -146,9 +146,9 @@ public final class PushClient {
 						PushClient.context.getSystemService(Context.NOTIFICATION_SERVICE);
 				Notification notification = new Notification(R.drawable.ic_launcher,
 						((MG_UserMessageQuery) obj).getTitle(), System.currentTimeMillis());
-				notification.defaults |= 1;
-				notification.defaults |= 2;
-				notification.flags |= 16;
+				notification.defaults |= Notification.DEFAULT_SOUND;
+				notification.defaults |= Notification.DEFAULT_VIBRATE;
+				notification.flags |= Notification.FLAG_AUTO_CANCEL;
 				Intent alarmIntent = new Intent(PushClient.context, AlarmlistActivity.class);
 				PendingIntent pendingIntent = PendingIntent.getActivity(PushClient.context,
 						0, alarmIntent, 0);

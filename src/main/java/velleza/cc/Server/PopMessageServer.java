@@ -17,7 +17,7 @@ public class PopMessageServer extends Service {
     Timer timer;
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         Log.i(logTag, "onBind");
         // Returning null means clients cannot bind, so the service runs only while started.
         return null;

@@ -46,21 +46,21 @@ final class PopMessageTask extends TimerTask {
             server.sendBroadcast(intent);
         }
         if (userMessage != null) {
-            AlarmDatabase d = new AlarmDatabase(server.getApplicationContext());
+            AlarmDatabase database = new AlarmDatabase(server.getApplicationContext());
             // open() is skipped when the database already reports being open.
-            if (!d.isOpen()) {
-                d.open();
+            if (!database.isOpen()) {
+                database.open();
             }
-            d.insert(userMessage);
+            database.insert(userMessage);
             NotificationManager manager = (NotificationManager) (server
                     .getSystemService(Context.NOTIFICATION_SERVICE));
             Notification notification = new Notification(R.drawable.alarm_dot, userMessage.getTitle(), System.currentTimeMillis());
             notification.defaults |= Notification.DEFAULT_SOUND;
             notification.defaults |= Notification.DEFAULT_VIBRATE;
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
-            Intent i = new Intent(server.getApplicationContext(), AlarmlistActivity.class);
+            Intent alarmIntent = new Intent(server.getApplicationContext(), AlarmlistActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(
-                    server.getApplicationContext(), 0, i, 0);
+                    server.getApplicationContext(), 0, alarmIntent, 0);
             notification.setLatestEventInfo(server.getApplicationContext(),
                     userMessage.getTitle(), userMessage.getContext(), pendingIntent);
             // The notification id is always 0, so a new message replaces the previous notification

@@ -254,7 +254,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
 
         aMap.setOnMapClickListener(new AMap.OnMapClickListener() {
             // 通过设置这个监听让Infow window消失
-            public void onMapClick(LatLng arg0) {
+            public void onMapClick(LatLng point) {
                 if (marker != null && marker.isInfoWindowShown()) {
                     marker.hideInfoWindow();
                 }
@@ -264,15 +264,15 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
 
         AMap.OnCameraChangeListener camListener = new AMap.OnCameraChangeListener() {
             @Override
-            public void onCameraChangeFinish(CameraPosition arg0) {
+            public void onCameraChangeFinish(CameraPosition position) {
                 // Tracks the user's zoom so replay camera moves keep the current zoom level
                 // instead of resetting it.
-                zoom = arg0.zoom;
+                zoom = position.zoom;
             }
 
             @Override
-            public void onCameraChange(CameraPosition arg0) {
-                zoom = arg0.zoom;
+            public void onCameraChange(CameraPosition position) {
+                zoom = position.zoom;
             }
         };
         aMap.setOnCameraChangeListener(camListener);
@@ -588,20 +588,20 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
     }
 
     @Override
-    public View getInfoContents(Marker arg0) {
+    public View getInfoContents(Marker infoMarker) {
         // Returning null from both adapter methods makes AMap use its default info window.
         return null;
     }
 
 
     @Override
-    public View getInfoWindow(Marker arg0) {
+    public View getInfoWindow(Marker infoMarker) {
         return null;
     }
 
 
     @Override
-    public void onInfoWindowClick(Marker arg0) {
+    public void onInfoWindowClick(Marker clickedMarker) {
 
 
     }
@@ -645,11 +645,11 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
 
 
     @Override
-    public boolean onMarkerClick(Marker arg0) {
-        if (arg0.isInfoWindowShown()) {//如果当前的信息窗口显示（被显示）了，就隐藏起来
-            arg0.hideInfoWindow();
+    public boolean onMarkerClick(Marker clickedMarker) {
+        if (clickedMarker.isInfoWindowShown()) {//如果当前的信息窗口显示（被显示）了，就隐藏起来
+            clickedMarker.hideInfoWindow();
         } else {//如果当前的信息窗口没有显示，就显示出来
-            arg0.showInfoWindow();
+            clickedMarker.showInfoWindow();
         }
         // Returning false lets AMap also apply its default marker-click handling after the toggle.
         return false;

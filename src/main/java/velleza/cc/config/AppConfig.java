@@ -110,8 +110,8 @@ public final class AppConfig {
 		return deviceName;
 	}
 
-	public static void setDownloadPath(int strPath) {
-		downloadPath = strPath;
+	public static void setDownloadPath(int path) {
+		downloadPath = path;
 	}
 
 	public static int getDownloadPath() {

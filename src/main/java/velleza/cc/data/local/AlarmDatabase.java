@@ -38,7 +38,7 @@ public class AlarmDatabase {
 	private DBOpenHelper mDBOpenHelper;
 	private SQLiteDatabase db;
 	
-	private final Context cp;
+	private final Context context;
 	
 	private static final String TAG = AlarmDatabase.class.getName();
 	private static final String DATABASE_NAME = "citymanbu";
@@ -57,7 +57,7 @@ public class AlarmDatabase {
 	+ " );";
  
 	public AlarmDatabase(Context ctx){
-		cp = ctx;
+		context = ctx;
 		
 		mDBOpenHelper = new DBOpenHelper(ctx);
 	}

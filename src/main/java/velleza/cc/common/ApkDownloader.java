@@ -13,10 +13,10 @@ import java.net.URL;
 // 下载文件子线程
 final class ApkDownloader extends Thread {
 
-	final UpdateManager downloadState;
+	final UpdateManager updateManager;
 
-	ApkDownloader(UpdateManager apk) {
-		downloadState = apk;
+	ApkDownloader(UpdateManager manager) {
+		updateManager = manager;
 	}
 
 	// 下载文件并通过Handler发送进度，结束后关闭进度对话框
@@ -26,8 +26,8 @@ final class ApkDownloader extends Thread {
 					Environment.MEDIA_MOUNTED)) {
 				String savePath = Environment.getExternalStorageDirectory()
 						+ "/";
-				downloadState.saveDir = savePath + "download";
-				URL url = new URL(downloadState.downloadInfo.get("url"));
+				updateManager.saveDir = savePath + "download";
+				URL url = new URL(updateManager.downloadInfo.get("url"));
 				// 创建连接
 				HttpURLConnection conn = (HttpURLConnection) url
 						.openConnection();
@@ -37,13 +37,13 @@ final class ApkDownloader extends Thread {
 				// 创建输入流
 				InputStream is = conn.getInputStream();
 
-				File file = new File(downloadState.saveDir);
+				File file = new File(updateManager.saveDir);
 				// 判断文件目录是否存在
 				if (!file.exists()) {
 					file.mkdir();
 				}
-				File ApkFile = new File(downloadState.saveDir,
-						downloadState.downloadInfo.get("name"));
+				File ApkFile = new File(updateManager.saveDir,
+						updateManager.downloadInfo.get("name"));
 				if (!isInside(file, ApkFile)) {
 					is.close();
 					throw new IOException("Invalid file name");
@@ -57,17 +57,17 @@ final class ApkDownloader extends Thread {
 					int numread = is.read(buf);
 					count += numread;
 					// 计算进度条位置
-					downloadState.progress = (int) (((float) count / length) * 100);
+					updateManager.progress = (int) (((float) count / length) * 100);
 					// 更新进度
-					downloadState.handler.sendEmptyMessage(1);
+					updateManager.handler.sendEmptyMessage(1);
 					if (numread <= 0) {
 						// 下载完成
-						downloadState.handler.sendEmptyMessage(2);
+						updateManager.handler.sendEmptyMessage(2);
 						break;
 					}
 					// 写入文件
 					fos.write(buf, 0, numread);
-				} while (!downloadState.manualCheck);// 标志置位时停止下载
+				} while (!updateManager.downloadCancelled);// 标志置位时停止下载
 
 				fos.close();
 				is.close();
@@ -78,7 +78,7 @@ final class ApkDownloader extends Thread {
 			e.printStackTrace();
 		}
 		// 取消下载对话框显示
-		downloadState.progressDialog.dismiss();
+		updateManager.progressDialog.dismiss();
 	}
 
 	private static boolean isInside(File dir, File target) throws IOException {

@@ -37,7 +37,7 @@ public class UpdateManager {
 	Map<String, String> downloadInfo;
 	int progress;
 	// 置位时停止下载
-	boolean manualCheck = false;
+	boolean downloadCancelled = false;
 	Dialog progressDialog;
 	Handler handler;
 
@@ -138,7 +138,7 @@ public class UpdateManager {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
-				manualCheck = true;
+				downloadCancelled = true;
 			}
 		});
 		progressDialog = builder.create();

@@ -44,7 +44,6 @@ import velleza.app.activity.HomeActivity;
 import velleza.app.activity.LoginActivity;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.DeviceSearchOpt;
-import velleza.cc.entity.MobileDevicAndLocation;
 
 /**
  * Trace replay screen on an AMap map: the user picks a time window, the trace is fetched on a
@@ -507,7 +506,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                         opt.setPageSize(1);
                         // Refreshes the current device with the first row of a one-item page. An
                         // empty result throws here, and the catch below reports no data.
-                        AppConfig.currentDevice = (MobileDevicAndLocation) ApiClient.searchDevices(opt).getRows().get(0);
+                        AppConfig.currentDevice = ApiClient.searchDevices(opt).getRows().get(0);
 
                         traceDataStr = ApiClient.queryTrack(deviceSerialNumber,
                                 startDateStr, endDateStr);

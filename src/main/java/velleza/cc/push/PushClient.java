@@ -124,48 +124,48 @@ public final class PushClient {
 	}
 
 	private static void handlePush(JSONObject data) {
-		List rows;
+		List<MG_UserMessageQuery> rows;
 		MG_UserMsgM res = JsonMapper.parse(data, MG_UserMsgM.class);
 		if(res != null && res.getRows() != null) {
-			rows= (List<MG_UserMessageQuery>) res.getRows();
+			rows= res.getRows();
 
 		}else {
 			rows = null;
 		}
 		if(rows != null && rows.size() > 0) {
-			Object obj = rows.get(0);
-			if(obj != null) {
-				((MG_UserMessageQuery)obj).setFrom("true");
+			MG_UserMessageQuery message = rows.get(0);
+			if(message != null) {
+				message.setFrom("true");
 				Intent intent = new Intent();
 				intent.setAction("velleza.cc.send_data");
 				Bundle bundle = new Bundle();
-				bundle.putSerializable("data", ((java.io.Serializable)obj));
+				bundle.putSerializable("data", message);
 				intent.putExtras(bundle);
 				PushClient.context.sendBroadcast(intent);
 				NotificationManager notificationManager = (NotificationManager)
 						PushClient.context.getSystemService(Context.NOTIFICATION_SERVICE);
 				Notification notification = new Notification(R.drawable.ic_launcher,
-						((MG_UserMessageQuery) obj).getTitle(), System.currentTimeMillis());
+						message.getTitle(), System.currentTimeMillis());
 				notification.defaults |= Notification.DEFAULT_SOUND;
 				notification.defaults |= Notification.DEFAULT_VIBRATE;
 				notification.flags |= Notification.FLAG_AUTO_CANCEL;
 				Intent alarmIntent = new Intent(PushClient.context, AlarmlistActivity.class);
 				PendingIntent pendingIntent = PendingIntent.getActivity(PushClient.context,
 						0, alarmIntent, 0);
-				notification.setLatestEventInfo(PushClient.context, ((MG_UserMessageQuery)obj).getTitle(),
-						((MG_UserMessageQuery)obj).getContext(), pendingIntent);
+				notification.setLatestEventInfo(PushClient.context, message.getTitle(),
+						message.getContext(), pendingIntent);
 				notificationManager.notify(0, notification);
 			}
 
 			int count = rows.size();
 			for(int index = 0;index < count;++index) {
-				Object row = rows.get(index);
+				MG_UserMessageQuery row = rows.get(index);
 				AlarmDatabase database = new AlarmDatabase(PushClient.context);
 				if(!database.isOpen()) {
 					database.open();
 				}
 
-				database.insert(((MG_UserMessageQuery)row));
+				database.insert(row);
 				database.close();
 			}
 
@@ -213,7 +213,7 @@ public final class PushClient {
 				String loginAppId = PushClient.appId;
 				PushCommand login = new PushCommand();
 				login.cmd = "Login";
-				ArrayList loginParams = new ArrayList();
+				ArrayList<String> loginParams = new ArrayList<String>();
 				loginParams.add(account);
 				loginParams.add(token);
 				loginParams.add(loginAppId);
@@ -254,7 +254,7 @@ public final class PushClient {
 			byte[] b = PushClient.hexToBytes(brLine.split(" ")[1]);
 			String resp = new String(b, 0, b.length, "utf-8");
 			PushCommand cmd = new PushCommand();
-			cmd.params = new ArrayList();
+			cmd.params = new ArrayList<String>();
 			JSONObject jsonObj = new JSONObject(resp);
 			cmd.cmd = jsonObj.getString("CMD");
 			JSONArray params = jsonObj.getJSONArray("Parameters");

@@ -30,7 +30,7 @@ final class SettingItemClickListener implements AdapterView.OnItemClickListener 
 				activity.openIntent(intent);
 			} else if (item.getTitle().equals(activity.updateTitle)) {
 				// Update check runs in place instead of opening a new screen.
-				UpdateManager mgr = new UpdateManager(activity, (byte) 0);
+				UpdateManager mgr = new UpdateManager(activity);
 				mgr.checkUpdate();
 			} else if (item.getTitle().equals(activity.aboutTitle)) {
 				intent = new Intent(activity.getApplicationContext(), aboutActivity.class);

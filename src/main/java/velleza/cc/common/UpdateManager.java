@@ -44,7 +44,7 @@ public class UpdateManager {
 	private final Context context;
 	private ProgressBar progressBar;
 
-	public UpdateManager(Context context, byte unused) {
+	public UpdateManager(Context context) {
 		this.context = context;
 		this.handler = new Handler(Looper.getMainLooper()) {
 			@Override

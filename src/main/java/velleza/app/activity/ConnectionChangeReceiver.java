@@ -25,7 +25,7 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 			// The running check keeps a repeated broadcast from starting or stopping the push
 			// client twice.
 			if (!PushClient.running) {
-				PushClient.start2(context);
+				PushClient.start(context);
 			}
 		}
 		// 没有网络的时候先主动关闭消息推送

@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity {
 		// The push client starts only if it is not already running, so repeated creates do not
 		// start a second one.
 		if(!PushClient.running) {
-			PushClient.start2(this);
+			PushClient.start(this);
 		}
 
 		// 获取当前可用内存

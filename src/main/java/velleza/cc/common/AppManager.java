@@ -59,7 +59,7 @@ public class AppManager {
 	public void startPush() {
 		if (!activityStack.isEmpty() && !PushClient.running) {
 			Context context = activityStack.lastElement().getApplicationContext();
-			PushClient.start2(context);
+			PushClient.start(context);
 		}
 	}
 }

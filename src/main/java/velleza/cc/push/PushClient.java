@@ -113,9 +113,9 @@ public final class PushClient {
 
 	}
 
-	public static void start2(Context context) {
+	public static void start(Context context) {
 		Log.i("ss", "Socket Start ssssssssssssssssssssss");
-		PushClient.accountName = AppConfig.getDeviceId2(context);
+		PushClient.accountName = AppConfig.getDeviceId(context);
 		PushClient.deviceId = AppConfig.getVersionCode(context);
 		PushClient.running = true;
 		PushClient.context = context;

@@ -80,7 +80,7 @@ public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
 		servers.store.queueMessage(StubServers.ACCOUNT, "Power cut alarm", "Truck B lost power");
-		PushClient.start2(context);
+		PushClient.start(context);
 		final AlarmDatabase database = new AlarmDatabase(context).open();
 		try {
 			waitUntil(() -> database.fetchAll() != null);

@@ -33,8 +33,8 @@ public final class PushClient {
 	static Thread thread;
 	private static String host;
 	public static Boolean running = false;
-	static String accountName = "";
-	private static String deviceId;
+	static String deviceId = "";
+	private static String versionCode;
 	private static Context context = null;
 
 	static {
@@ -115,8 +115,8 @@ public final class PushClient {
 
 	public static void start(Context context) {
 		Log.i("ss", "Socket Start ssssssssssssssssssssss");
-		PushClient.accountName = AppConfig.getDeviceId(context);
-		PushClient.deviceId = AppConfig.getVersionCode(context);
+		PushClient.deviceId = AppConfig.getDeviceId(context);
+		PushClient.versionCode = AppConfig.getVersionCode(context);
 		PushClient.running = true;
 		PushClient.context = context;
 		PushClient.thread = new Thread(new PushClientRunnable());
@@ -207,7 +207,7 @@ public final class PushClient {
 			try {
 				PushClient.socket = new Socket(PushClient.host, PushClient.port);
 				PushClient.reader = new BufferedReader(new InputStreamReader(PushClient.socket.getInputStream()));
-				String clientTag = PushClient.accountName + "_SHX_cityeasy_" + PushClient.deviceId;
+				String clientTag = PushClient.deviceId + "_SHX_cityeasy_" + PushClient.versionCode;
 				String account = AppConfig.getAccount();
 				String token = AppConfig.token;
 				String loginAppId = PushClient.appId;

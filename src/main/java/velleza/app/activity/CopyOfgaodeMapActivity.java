@@ -73,7 +73,7 @@ import velleza.cc.common.AppManager;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.Device;
 import velleza.cc.push.ApiClient;
-import velleza.cc.util.DeviceInfoHolder;
+import velleza.cc.util.RouteLineOverlay;
 import velleza.cc.location.LocationCache;
 import velleza.cc.util.ToastUtil;
 import velleza.cc.view.date.WheelMain;
@@ -105,7 +105,7 @@ public class CopyOfgaodeMapActivity extends FragmentActivity implements
 	ProgressDialog progressDialog;
 	private RouteSearch routeSearch;
 	LatLng devicePosition;
-	DeviceInfoHolder deviceInfoHolder;
+	RouteLineOverlay deviceInfoHolder;
 	float zoomLevel = 14;
 	public Timer pollTimer; // 定时器
 	public Timer routeTimer; // 定时器

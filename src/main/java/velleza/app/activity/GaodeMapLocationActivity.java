@@ -47,7 +47,7 @@ import com.amap.api.services.route.WalkRouteResult;
 import java.util.List;
 
 import velleza.cc.R;
-import velleza.cc.util.DeviceInfoHolder;
+import velleza.cc.util.RouteLineOverlay;
 import velleza.cc.location.LocationCache;
 import velleza.cc.common.AppManager;
 
@@ -75,7 +75,7 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 	protected Route selectedRoute;
 	List<Route> routeResults;
 	ImageButton leftButton,rightButton;
-	DeviceInfoHolder cacheHolder;
+	RouteLineOverlay cacheHolder;
 
 	// 在地图上标注POI搜索结果
 	void showPoiItems(List<PoiItem> poiItems) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import velleza.cc.util.DeviceInfoHolder;
+import velleza.cc.util.RouteLineOverlay;
 import velleza.cc.util.ToastUtil;
 
 /**
@@ -26,7 +26,7 @@ final class LocationRouteHandler extends Handler {
                 // Only the first route found is shown.
                 activity.selectedRoute = activity.routeResults.get(0);
                 if (activity.selectedRoute != null) {
-                    activity.cacheHolder = new DeviceInfoHolder(activity, activity.aMap,
+                    activity.cacheHolder = new RouteLineOverlay(activity, activity.aMap,
                             activity.selectedRoute);
                     // The overlay is removed and added again so that it is not drawn twice.
                     activity.cacheHolder.removeFromMap();

@@ -8,7 +8,7 @@ import android.view.View;
 import com.amap.api.search.route.Route;
 
 import velleza.cc.R;
-import velleza.cc.util.DeviceInfoHolder;
+import velleza.cc.util.RouteLineOverlay;
 import velleza.cc.util.ToastUtil;
 
 /**
@@ -31,7 +31,7 @@ final class RouteHandler extends Handler {
 	            if (activity.route != null) {
 	            	// A new tracker replaces the old one, but removeFromMap runs on the new one,
 	            	// so the old overlays are not removed by it.
-	            	activity.deviceInfoHolder = new DeviceInfoHolder(activity, activity.map, activity.route);
+	            	activity.deviceInfoHolder = new RouteLineOverlay(activity, activity.map, activity.route);
 	            	activity.deviceInfoHolder.removeFromMap();
 	                activity.deviceInfoHolder.addToMap();
                     activity.zoomLayout.setVisibility(View.VISIBLE);

@@ -17,14 +17,14 @@ import java.util.List;
 /**
  * 路线图层: draws a found route on the map and steps the camera along its points.
  */
-public class DeviceInfoHolder {
+public class RouteLineOverlay {
 
 	private final AMap aMap;
 	private final List<LatLng> points = new ArrayList<LatLng>();
 	private Polyline polyline;
 	private int stepIndex = 0;
 
-	public DeviceInfoHolder(Context context, AMap aMap, Route route) {
+	public RouteLineOverlay(Context context, AMap aMap, Route route) {
 		this.aMap = aMap;
 		points.add(toLatLng(route.getStartPos()));
 		points.add(toLatLng(route.getTargetPos()));

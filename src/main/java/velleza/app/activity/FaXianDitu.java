@@ -30,7 +30,7 @@ import java.util.Timer;
 import velleza.cc.R;
 import velleza.cc.baidu.MyLocationMapView;
 import velleza.cc.baidu.MyLocationOverlay;
-import velleza.cc.baidu.PoiOverlay2;
+import velleza.cc.baidu.PoiInfoOverlay;
 import velleza.cc.common.AppManager;
 
 public class FaXianDitu extends BaseActivity {
@@ -116,7 +116,7 @@ public class FaXianDitu extends BaseActivity {
 			disableFirstFix(this);
 			handler.post(new Runnable() {
 				public void run() {
-					PoiOverlay2 pointOverlay = new PoiOverlay2(getResources().getDrawable(2130837816),
+					PoiInfoOverlay pointOverlay = new PoiInfoOverlay(getResources().getDrawable(2130837816),
 							mapView, infoPanelView, centerPoint);
 					pointOverlay.setAddress(name);
 					mapView.getOverlays().add(pointOverlay);

@@ -7,7 +7,7 @@ import android.os.Message;
 import com.baidu.mapapi.map.OverlayItem;
 import com.baidu.mapapi.search.MKPlanNode;
 
-import velleza.cc.baidu.PoiOverlay2;
+import velleza.cc.baidu.PoiInfoOverlay;
 
 /**
  * Handler that either shows a single point overlay or starts a route search, depending on the
@@ -33,7 +33,7 @@ final class OverlayHandler extends Handler {
             OverlayItem item = new OverlayItem(App_FoundListActivity.lastPoint, null,
                     null);
             item.setMarker(drawable);
-            PoiOverlay2 poiOverlay = new PoiOverlay2(
+            PoiInfoOverlay poiOverlay = new PoiInfoOverlay(
                     drawable,
                     activity.mapView,
                     activity.infoPanelView,

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import velleza.cc.R;
-import velleza.cc.baidu.PoiOverlay2;
+import velleza.cc.baidu.PoiInfoOverlay;
 import velleza.cc.config.AppConfig;
 import velleza.cc.data.local.AlarmDatabase;
 import velleza.cc.entity.MobileDevicAndLocation;
@@ -116,7 +116,7 @@ public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 		assertEquals(activity.dataSet.getRows().get(0).getLat(), camera.getDoubleExtra("lat", 0), 0);
 		FaXianDitu map = Robolectric.buildActivity(FaXianDitu.class, camera).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(map.mapView.getOverlays().get(1) instanceof PoiOverlay2); // the camera marked, and centred
+		assertTrue(map.mapView.getOverlays().get(1) instanceof PoiInfoOverlay); // the camera marked, and centred
 		GeoPoint centre = map.mapView.getProjection().fromPixels(map.mapView.getWidth() / 2, map.mapView.getHeight() / 2);
 		assertEquals(camera.getDoubleExtra("lat", 0), centre.getLatitudeE6() / 1e6, 1e-5);
 		LocationCache.currentLatLng = null; // no map screen ran: the system's last fix is used

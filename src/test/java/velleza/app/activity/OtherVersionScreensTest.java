@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import velleza.cc.R;
 import velleza.cc.activity.GaodeTraceRouteActivity;
 import velleza.cc.activity.TestActivity;
-import velleza.cc.baidu.PoiOverlay2;
+import velleza.cc.baidu.PoiInfoOverlay;
 import velleza.cc.config.AppConfig;
 import velleza.cc.entity.Img;
 import velleza.cc.entity.UserMessageQuery;
@@ -67,7 +67,7 @@ public class OtherVersionScreensTest extends StandInServersTest {
 		list.resultList.performItemClick(null, 0, 0);
 		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // the night map: the place marked
 		final FaXianDitu night = start(FaXianDitu.class, shadowOf(list).getNextStartedActivity());
-		waitUntil(() -> night.mapView.getOverlays().get(0) instanceof PoiOverlay2);
+		waitUntil(() -> night.mapView.getOverlays().get(0) instanceof PoiInfoOverlay);
 		found.findViewById(R.id.ImageView_back).performClick();
 		assertTrue(found.isFinishing());
 

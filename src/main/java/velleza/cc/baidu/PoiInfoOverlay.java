@@ -15,7 +15,7 @@ import velleza.cc.R;
  * 地点图层: marks one found place on a Baidu map and shows its address and phone in the info panel
  * at that point.
  */
-public class PoiOverlay2 extends Overlay {
+public class PoiInfoOverlay extends Overlay {
 	private final Drawable marker;
 	private final MapView mapView;
 	private final View infoPanel;
@@ -23,7 +23,7 @@ public class PoiOverlay2 extends Overlay {
 	private String phone = "";
 	private String address = "";
 
-	public PoiOverlay2(Drawable marker, MapView mapView, View infoPanel, GeoPoint point) {
+	public PoiInfoOverlay(Drawable marker, MapView mapView, View infoPanel, GeoPoint point) {
 		this.marker = marker;
 		this.mapView = mapView;
 		this.infoPanel = infoPanel;

@@ -2228,10 +2228,6 @@ public final class R {
          * and the entry is 0x6D, which is 109.
          */
         public static final int about = 2131361901;
-        /**
-         * The three constants below use tab indentation where their neighbours use spaces. Only
-         * whitespace differs, so their behaviour is unaffected.
-         */
         public static final int about_copy_right = 2131362073;
         public static final int about_copy_right_time = 2131362074;
         public static final int about_easycity = 2131361908;

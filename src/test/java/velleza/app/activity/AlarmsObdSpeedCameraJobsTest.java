@@ -46,7 +46,7 @@ import velleza.cc.push.PushClient;
 import velleza.cc.view.XListView;
 import velleza.stub.server.StubServers;
 
-/** Jobs J11, J12, J14, J15, J16 and J17 through their screens, against the stand-in servers. */
+/** Alarms, push messages, OBD safe settings, speed cameras, OBD data and car type through their screens. */
 public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
 	@Before
 	public void pickDevice() {

@@ -23,7 +23,7 @@ import velleza.cc.R;
 import velleza.cc.config.AppConfig;
 import velleza.cc.view.XListView;
 
-/** Device list (J5), device menus and commands (J6), SIM balance history (J7), voice commands (J20). */
+/** Device list, device menus and commands, SIM balance history, voice commands. */
 public class DeviceScreensTest extends StandInServersTest {
 	@Test
 	public void deviceListShowsThePageAndATapOpensTheMenuOfTheDeviceType() throws Exception {

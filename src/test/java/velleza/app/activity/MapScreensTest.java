@@ -28,7 +28,7 @@ import velleza.cc.R;
 import velleza.cc.config.AppConfig;
 import velleza.cc.location.LocationCache;
 
-/** Map tab in both locales (J8), locations on a map (J9), electronic fences (J10). */
+/** Map tab in both locales, locations on a map, electronic fences. */
 public class MapScreensTest extends StandInServersTest {
 	private ActivityController<?> running;
 

@@ -28,7 +28,7 @@ import velleza.cc.location.LocationCache;
 import velleza.cc.push.ApiClient;
 import velleza.stub.server.StubServers;
 
-/** More (J18): navigation input, product manuals and the server's report page. */
+/** More: navigation input, product manuals and the server's report page. */
 public class MoreScreensTest extends StandInServersTest {
 	@Test
 	public void moreOpensNavigationWithTipsManualPagesAndTheReportInTheSession() throws Exception {

@@ -45,7 +45,7 @@ import velleza.cc.entity.UserMessageQuery;
 import velleza.cc.push.ApiClient;
 import velleza.cc.view.FoundFragment;
 
-/** Screens no menu opens (J21), each launched directly as a caller would. */
+/** Screens no menu opens, each launched directly as a caller would. */
 public class OtherVersionScreensTest extends StandInServersTest {
 	@Test
 	public void eachScreenLaunchedDirectlyReachesItsResult() throws Exception {

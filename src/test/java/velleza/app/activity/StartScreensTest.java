@@ -30,7 +30,7 @@ import velleza.cc.config.AppConfig;
 import velleza.cc.entity.Img;
 import velleza.stub.server.StubServers;
 
-/** Start (J1), log in (J2), home tabs (J3) and the main screen (J4), against the stand-in servers. */
+/** Start, log in, home tabs and the main screen, against the stand-in servers. */
 public class StartScreensTest extends StandInServersTest {
 
 	@Test

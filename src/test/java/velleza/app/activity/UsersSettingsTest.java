@@ -28,7 +28,7 @@ import velleza.cc.config.AppConfig;
 import velleza.cc.view.XListView;
 import velleza.stub.server.StubServers;
 
-/** Users and account (J13) and settings with feedback (J19), against the stand-in servers. */
+/** Users and account, and settings with feedback, against the stand-in servers. */
 public class UsersSettingsTest extends StandInServersTest {
 
 	@Test

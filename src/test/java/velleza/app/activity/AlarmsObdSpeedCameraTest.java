@@ -47,7 +47,7 @@ import velleza.cc.view.XListView;
 import velleza.stub.server.StubServers;
 
 /** Alarms, push messages, OBD safe settings, speed cameras, OBD data and car type through their screens. */
-public class AlarmsObdSpeedCameraJobsTest extends StandInServersTest {
+public class AlarmsObdSpeedCameraTest extends StandInServersTest {
 	@Before
 	public void pickDevice() {
 		AppConfig.currentUser = null;

@@ -54,7 +54,7 @@ final class LocationDrawTask implements Runnable {
                 // Mode 2 records the live track, adding a point only when it differs from the last
                 // one, so a device that stays still does not add repeats.
                 if (task.activity.trackPoints.size() > 1) {
-                    LatLng last = (LatLng) task.activity.trackPoints.get(task.activity.trackPoints.size() - 1);
+                    LatLng last = task.activity.trackPoints.get(task.activity.trackPoints.size() - 1);
                     if (!task.activity.devicePosition.equals(last)) {
                         task.activity.trackPoints.add(task.activity.devicePosition);
                     }

@@ -36,13 +36,13 @@ final class RouteAnimTimerTask extends TimerTask {
                     }
 
                     // Takes the next point off the queue; the queue empties one point per tick.
-                    task.activity.devicePosition = (LatLng) task.activity.pendingPositions.poll();
+                    task.activity.devicePosition = task.activity.pendingPositions.poll();
                     // The playback marker is placed once, at the first recorded track point.
                     if (task.activity.playbackMarker == null) {
 
                         if (task.activity.trackPoints != null && task.activity.trackPoints.size() > 0) {
 
-                            LatLng first = (LatLng) task.activity.trackPoints.get(0);
+                            LatLng first = task.activity.trackPoints.get(0);
 
                             task.activity.playbackMarker = CopyOfgaodeMapActivity.addPositionMarker(task.activity, first);
                         }
@@ -58,7 +58,7 @@ final class RouteAnimTimerTask extends TimerTask {
 
                     if (task.activity.trackPoints.size() > 1) {
                         int count = task.activity.trackPoints.size();
-                        LatLng last = (LatLng) task.activity.trackPoints.get(count - 1);
+                        LatLng last = task.activity.trackPoints.get(count - 1);
                         // A repeat point is not added to the line; a marker is placed at it
                         // instead.
                         if (!task.activity.devicePosition.equals(last)) {

@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.amap.api.search.route.Route;
-
 import velleza.cc.R;
 import velleza.cc.util.RouteLineOverlay;
 import velleza.cc.util.ToastUtil;
@@ -27,7 +25,7 @@ final class RouteHandler extends Handler {
 		if (msg.what == 2002) {
 	    	// Only the first route is used, and an empty or null list leaves the map unchanged.
 	    	if (activity.routes != null && activity.routes.size() > 0) {        
-                activity.route = (Route) activity.routes.get(0);
+                activity.route = activity.routes.get(0);
 	            if (activity.route != null) {
 	            	// A new tracker replaces the old one, but removeFromMap runs on the new one,
 	            	// so the old overlays are not removed by it.

@@ -105,7 +105,7 @@ public class CopyOfgaodeMapActivity extends FragmentActivity implements
 	ProgressDialog progressDialog;
 	private RouteSearch routeSearch;
 	LatLng devicePosition;
-	RouteLineOverlay deviceInfoHolder;
+	RouteLineOverlay routeOverlay;
 	float zoomLevel = 14;
 	public Timer pollTimer; // 定时器
 	public Timer routeTimer; // 定时器

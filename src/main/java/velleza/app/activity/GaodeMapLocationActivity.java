@@ -75,7 +75,7 @@ public class GaodeMapLocationActivity extends FragmentActivity implements
 	protected Route selectedRoute;
 	List<Route> routeResults;
 	ImageButton leftButton,rightButton;
-	RouteLineOverlay cacheHolder;
+	RouteLineOverlay routeOverlay;
 
 	// 在地图上标注POI搜索结果
 	void showPoiItems(List<PoiItem> poiItems) {

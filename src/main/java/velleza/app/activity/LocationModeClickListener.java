@@ -15,8 +15,8 @@ final class LocationModeClickListener implements View.OnClickListener{
 
 	@Override
 	public final void onClick(View v) {
-		if(activity.cacheHolder!=null ){
-			if(!activity.cacheHolder.showPrevious()){
+		if(activity.routeOverlay!=null ){
+			if(!activity.routeOverlay.showPrevious()){
 				activity.leftButton.setBackgroundResource(2130837567);
 				activity.rightButton.setBackgroundResource(2130837821);
 			}else{

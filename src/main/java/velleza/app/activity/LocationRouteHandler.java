@@ -26,11 +26,11 @@ final class LocationRouteHandler extends Handler {
                 // Only the first route found is shown.
                 activity.selectedRoute = activity.routeResults.get(0);
                 if (activity.selectedRoute != null) {
-                    activity.cacheHolder = new RouteLineOverlay(activity, activity.aMap,
+                    activity.routeOverlay = new RouteLineOverlay(activity, activity.aMap,
                             activity.selectedRoute);
                     // The overlay is removed and added again so that it is not drawn twice.
-                    activity.cacheHolder.removeFromMap();
-                    activity.cacheHolder.addToMap();
+                    activity.routeOverlay.removeFromMap();
+                    activity.routeOverlay.addToMap();
                     activity.bottomBar.setVisibility(View.VISIBLE);
                     activity.leftButton.setBackgroundResource(2130837863);
                     activity.rightButton.setBackgroundResource(2130837566);

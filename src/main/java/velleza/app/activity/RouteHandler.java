@@ -29,9 +29,9 @@ final class RouteHandler extends Handler {
 	            if (activity.route != null) {
 	            	// A new tracker replaces the old one, but removeFromMap runs on the new one,
 	            	// so the old overlays are not removed by it.
-	            	activity.deviceInfoHolder = new RouteLineOverlay(activity, activity.map, activity.route);
-	            	activity.deviceInfoHolder.removeFromMap();
-	                activity.deviceInfoHolder.addToMap();
+	            	activity.routeOverlay = new RouteLineOverlay(activity, activity.map, activity.route);
+	            	activity.routeOverlay.removeFromMap();
+	                activity.routeOverlay.addToMap();
                     activity.zoomLayout.setVisibility(View.VISIBLE);
                     // The buttons are reset to start-state images, matching a tracker at its first
                     // point.

@@ -16,10 +16,10 @@ final class RouteNextClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if(activity.deviceInfoHolder != null){
+		if(activity.routeOverlay != null){
 	    	// False from showNext selects the end-state images, with a pause icon on the second
 	    	// button.
-	    	if(! activity.deviceInfoHolder.showNext()){
+	    	if(! activity.routeOverlay.showNext()){
 	    		activity.zoomInButton.setBackgroundResource(R.drawable.icon_add_on);
 	    		activity.zoomOutButton.setBackgroundResource(R.drawable.btn_pause_selector);
 	    	}

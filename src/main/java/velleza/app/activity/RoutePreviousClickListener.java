@@ -17,9 +17,9 @@ final class RoutePreviousClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Clicks do nothing until a route has created the tracker.
-		if(activity.deviceInfoHolder != null){
+		if(activity.routeOverlay != null){
 	    	// False from showPrevious selects the start-state images.
-	    	if(! activity.deviceInfoHolder.showPrevious()){
+	    	if(! activity.routeOverlay.showPrevious()){
 	    		activity.zoomInButton.setBackgroundResource(R.drawable.btn_start_dis_selector);
 	    		activity.zoomOutButton.setBackgroundResource(R.drawable.btn_backward_selector);
 	    	}

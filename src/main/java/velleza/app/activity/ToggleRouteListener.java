@@ -15,8 +15,8 @@ final class ToggleRouteListener implements
     }
 
     public final void onClick(View view) {
-        if (activity.cacheHolder != null)
-            if (!activity.cacheHolder.showNext()) {
+        if (activity.routeOverlay != null)
+            if (!activity.routeOverlay.showNext()) {
                 activity.leftButton.setBackgroundResource(2130837863);
                 activity.rightButton.setBackgroundResource(2130837566);
             } else {

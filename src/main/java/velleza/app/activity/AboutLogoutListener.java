@@ -24,7 +24,7 @@ final class AboutLogoutListener implements DialogInterface.OnClickListener {
 		// 跳转到登录界面
 		Intent toLogin = new Intent(activity, LoginActivity.class);
 		// Runs before startActivity because the login screen reads the config only once it starts.
-		AppConfig.setDownloadPath(0);
+		AppConfig.setStartTab(0);
 		activity.startActivity(toLogin);
 		// Set on the main thread before the login screen's onCreate runs, so that screen sees the
 		// flag on its first pass.

@@ -16,7 +16,7 @@ implements android.content.DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         Intent intent = new Intent(activity, LoginActivity.class);
-        AppConfig.setDownloadPath(0);
+        AppConfig.setStartTab(0);
         activity.startActivity(intent);
         LoginActivity.autoLoginBlocked = true;
         activity.finish();

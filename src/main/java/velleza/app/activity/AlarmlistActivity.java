@@ -81,7 +81,7 @@ public class AlarmlistActivity extends ListActivity {
 	 */
 	public void btn_return(View v){
 		Intent intent = new Intent(this,HomeActivity.class);
-		AppConfig.setDownloadPath(0);
+		AppConfig.setStartTab(0);
 		startActivity(intent);
 		finish();
 	}
@@ -128,7 +128,7 @@ public class AlarmlistActivity extends ListActivity {
 			Intent intent = new Intent(this,HomeActivity.class);
 			// After a delete, home is reopened with path 3 rather than refreshing this list in
 			// place.
-			AppConfig.setDownloadPath(3);
+			AppConfig.setStartTab(3);
 			startActivity(intent);
 		}
 		return true;
@@ -147,7 +147,7 @@ public class AlarmlistActivity extends ListActivity {
 		 // Back acts like the return button instead of the default finish-only behaviour.
 		 if (keyCode == KeyEvent.KEYCODE_BACK){ 
 			 Intent intent = new Intent(this,HomeActivity.class);
-			 AppConfig.setDownloadPath(0);
+			 AppConfig.setStartTab(0);
 			 startActivity(intent);
 			 finish();
 			 return true;

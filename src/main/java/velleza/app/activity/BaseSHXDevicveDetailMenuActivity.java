@@ -35,7 +35,7 @@ public class BaseSHXDevicveDetailMenuActivity extends BaseActivity {
 			case R.id.home:
 			case R.id.button_home:
 			case R.id.button_index:
-				AppConfig.setDownloadPath(1);
+				AppConfig.setStartTab(1);
 				Intent intent = new Intent();
 				intent.setClass(this, HomeActivity.class);
 				this.startIntent(intent);

@@ -415,7 +415,7 @@ public class CopyOfgaodeMapActivity extends FragmentActivity implements
 
 	public void btn_return(View v) {
 		Intent homeIntent = new Intent(this, HomeActivity.class);
-		AppConfig.setDownloadPath(0);
+		AppConfig.setStartTab(0);
 		startActivity(homeIntent);
 		finish();
 	}
@@ -627,7 +627,7 @@ public class CopyOfgaodeMapActivity extends FragmentActivity implements
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent homeIntent = new Intent(this, HomeActivity.class);
-			AppConfig.setDownloadPath(0);
+			AppConfig.setStartTab(0);
 			startActivity(homeIntent);
 			finish();
 			return true;

@@ -75,7 +75,7 @@ public class DevicelistActivity extends BaseActivity {
 				HomeActivity.class);
 		// Resets the download-path setting before going home, the same as the back key does in
 		// onKeyDown.
-		AppConfig.setDownloadPath(0);
+		AppConfig.setStartTab(0);
 		openActivity(intentMain);
 		this.finish();
 
@@ -118,7 +118,7 @@ public class DevicelistActivity extends BaseActivity {
 
 			Intent intent = new Intent(DevicelistActivity.this,
 					HomeActivity.class);
-			AppConfig.setDownloadPath(0);
+			AppConfig.setStartTab(0);
 			startActivity(intent);
 			this.finish();
 

@@ -143,14 +143,14 @@ public class GaodeLastLocationActivity extends FragmentActivity implements
 		Intent intent = new Intent(this, HomeActivity.class);
 		// The download path value picks the screen HomeActivity shows: 1 for online tracking, 2
 		// for trace replay.
-		AppConfig.setDownloadPath(1);
+		AppConfig.setStartTab(1);
 		startActivity(intent);
 	}
 
 	public void btn_tracereplay_clicked(View v) {
 		// 跳转至轨迹重放界面
 		Intent intent = new Intent(this, HomeActivity.class);
-		AppConfig.setDownloadPath(2);
+		AppConfig.setStartTab(2);
 		startActivity(intent);
 	}
 

@@ -93,9 +93,9 @@ public class HomeActivity extends BaseTabActivity {
 		addTabItem(gps_items, GaodeLastLocationActivity.class, 0);
 		// 此按钮不使用
 		tabHost.getTabWidget().getChildAt(4).setVisibility(View.GONE);
-		// The starting tab index is read from AppConfig.getDownloadPath(), which MainActivity sets
+		// The starting tab index is read from AppConfig.getStartTab(), which MainActivity sets
 		// to 1 or 3 before opening this screen.
-		tabHost.setCurrentTab(AppConfig.getDownloadPath());
+		tabHost.setCurrentTab(AppConfig.getStartTab());
 
 		tabHost.setOnTabChangedListener(new TabChangeListener(this));
 		AppManager.getInstance().register(this);

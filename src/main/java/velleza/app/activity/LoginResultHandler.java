@@ -24,7 +24,7 @@ final class LoginResultHandler extends Handler {
 			// 记住用户名密码
 			AppConfig.setAccount(activity.userName);
 			AppConfig.token=activity.password;
-			AppConfig.setDownloadPath(0);
+			AppConfig.setStartTab(0);
 			// 进入下一个界面
 			Intent intent = new Intent();
 			intent.setClass(activity, HomeActivity.class);

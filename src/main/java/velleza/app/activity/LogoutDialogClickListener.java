@@ -25,7 +25,7 @@ final class LogoutDialogClickListener implements DialogInterface.OnClickListener
         
 		// The login state is reset before the login screen starts, so that screen reads the
 		// logged-out state.
-		AppConfig.setDownloadPath(0);
+		AppConfig.setStartTab(0);
         
         activity.startActivity(intent);
         

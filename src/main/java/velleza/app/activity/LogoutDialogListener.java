@@ -15,7 +15,7 @@ final class LogoutDialogListener implements android.content.DialogInterface.OnCl
 	public final void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		Intent intent = new Intent(activity, LoginActivity.class);
-		AppConfig.setDownloadPath(0);
+		AppConfig.setStartTab(0);
 		activity.startNextActivity(intent);
 		LoginActivity.autoLoginBlocked = true;
 		activity.finish();

@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity {
 		case R.id.mian_btn_motodevice:
 			intent.setClass(this, HomeActivity.class);
 			// Sets the tab HomeActivity opens on (index 1).
-			AppConfig.setDownloadPath(1);
+			AppConfig.setStartTab(1);
 			openActivity(intent);
 			break;
 			// 跳转到设备列表
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
 			break;
 		case R.id.mian_btn_userlist:
 			intent.setClass(this, userlistActivity.class);
-			AppConfig.setDownloadPath(3);
+			AppConfig.setStartTab(3);
 			openActivity(intent);
 			break;
 			// 接收设置
@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity {
 			// Static flag read by OBDDevicelistActivity before the safe-setting screen opens.
 			OBDDevicelistActivity.titleVisible = true;
 			intent.setClass(this, ActivitySafeSetting.class);
-			AppConfig.setDownloadPath(3);
+			AppConfig.setStartTab(3);
 			openActivity(intent);
 			break;
 		case R.id.mian_btn_ecadog:
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
 			// 设置
 		case R.id.mian_btn_setting:
 			intent.setClass(this, SettingActivity.class);
-			AppConfig.setDownloadPath(3);
+			AppConfig.setStartTab(3);
 			openActivity(intent);
 			break;
 		default:

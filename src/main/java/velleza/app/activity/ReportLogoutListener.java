@@ -23,7 +23,7 @@ final class ReportLogoutListener implements DialogInterface.OnClickListener {
 
 		Intent intent = new Intent(activity, LoginActivity.class);
 		// Login state is reset before the login screen opens.
-		AppConfig.setDownloadPath(0);
+		AppConfig.setStartTab(0);
 		activity.openIntent(intent);
 		// Blocks auto login so the login screen does not sign straight back in.
 		LoginActivity.autoLoginBlocked = true;

@@ -70,7 +70,7 @@ public class SHX0062DevicveDetailMenuActivity1 extends BaseActivity {
 			// screen, which reads it.
 			case R.id.btn_layout_map:
 			case R.id.btn_layout_lishi:
-				AppConfig.setDownloadPath(1);
+				AppConfig.setStartTab(1);
 				intent = new Intent();
 				intent.setClass(this, HomeActivity.class);
 				openActivity(intent);

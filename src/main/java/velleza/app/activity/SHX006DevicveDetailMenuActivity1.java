@@ -71,7 +71,7 @@ public class SHX006DevicveDetailMenuActivity1 extends BaseActivity {
 	    case R.id.btn_layout_map:
 	    case R.id.btn_layout_lishi:
 		// Download path 1 must be set before HomeActivity opens, which reads it.
-		AppConfig.setDownloadPath(1);
+		AppConfig.setStartTab(1);
 		intent=new Intent();
 		intent.setClass(this, HomeActivity.class);
 		openActivity(intent);

@@ -71,7 +71,7 @@ public class SHX007DevicveDetailMenuActivity2 extends BaseActivity {
 			case R.id.btn_layout_map:
 			case R.id.btn_layout_lishi:
 				// Must precede opening HomeActivity, which relies on the download path.
-				AppConfig.setDownloadPath(1);
+				AppConfig.setStartTab(1);
 				intent=new Intent();
 				intent.setClass(this, HomeActivity.class);
 				openActivity(intent);

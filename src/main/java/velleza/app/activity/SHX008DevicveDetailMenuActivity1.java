@@ -67,7 +67,7 @@ public class SHX008DevicveDetailMenuActivity1 extends BaseActivity {
 			case R.id.btn_layout_map:
 			case R.id.btn_layout_lishi:
 				// Download path 1 is set before HomeActivity starts, since that screen reads it.
-				AppConfig.setDownloadPath(1);
+				AppConfig.setStartTab(1);
 				intent = new Intent();
 				intent.setClass(this, HomeActivity.class);
 				openActivity(intent);

@@ -170,7 +170,7 @@ public class SHX606DevicveDetailMenuActivity extends BaseActivity {
 		case 2131493049:
 		case 2131493050:
 			// 轨迹，进入地图主页
-			AppConfig.setDownloadPath(1);
+			AppConfig.setStartTab(1);
 			Intent mapIntent = new Intent();
 			mapIntent.setClass(this, HomeActivity.class);
 			openActivity(mapIntent);

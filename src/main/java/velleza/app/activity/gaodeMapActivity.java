@@ -169,7 +169,7 @@ public class gaodeMapActivity extends FragmentActivity implements AMap.InfoWindo
 	
 	public void btn_lastlocation_clicked(View v) {
 		Intent intent = new Intent(this, HomeActivity.class);
-		AppConfig.setDownloadPath(4);
+		AppConfig.setStartTab(4);
 		this.startActivity(intent);
 		finish();
 	}
@@ -185,7 +185,7 @@ public class gaodeMapActivity extends FragmentActivity implements AMap.InfoWindo
 	public void btn_tracereplay_clicked(View v){
 		Intent intent = new Intent(this, HomeActivity.class);
 		// 轨迹回放
-		AppConfig.setDownloadPath(2);
+		AppConfig.setStartTab(2);
 		this.startActivity(intent);
 	}
 }

@@ -607,7 +607,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
 
     public void btn_return(View v) {
         Intent intent = new Intent(this, HomeActivity.class);
-        AppConfig.setDownloadPath(0);
+        AppConfig.setStartTab(0);
         startActivity(intent);
         finish();
     }
@@ -625,7 +625,7 @@ public class GaodeTraceRouteActivity extends FragmentActivity implements AMap.On
                 dialog.dismiss();
                 Intent intent = new Intent(
                         GaodeTraceRouteActivity.this, LoginActivity.class);
-                AppConfig.setDownloadPath(0);
+                AppConfig.setStartTab(0);
                 startActivity(intent);
                 LoginActivity.autoLoginBlocked = true;
                 finish();

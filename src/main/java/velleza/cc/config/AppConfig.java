@@ -53,7 +53,7 @@ public final class AppConfig {
 	public static String versionUrl = "http://" + gpsHost
 			+ "/Server/mobileweb/version.xml";
 
-	public static int downloadPath = 0;
+	public static int startTab = 0;
 	public static String carBrandImageUrl = "http://www.tracker.example/images/CarBrand/";
 	public static boolean serviceRunning = true;
 	public static int downloadProgress = 0;
@@ -110,12 +110,12 @@ public final class AppConfig {
 		return deviceName;
 	}
 
-	public static void setDownloadPath(int path) {
-		downloadPath = path;
+	public static void setStartTab(int tab) {
+		startTab = tab;
 	}
 
-	public static int getDownloadPath() {
-		return downloadPath;
+	public static int getStartTab() {
+		return startTab;
 	}
 
 	public static String getVersionCode(Context context){

@@ -98,7 +98,7 @@ public class StartScreensTest extends StandInServersTest {
 
 	@Test
 	public void homeOpensOnTheSavedTabWithTheLastLocationTabHidden() throws Exception {
-		AppConfig.setDownloadPath(3);
+		AppConfig.setStartTab(3);
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		TabHost tabs = home.getTabHost();
 		assertEquals(3, tabs.getCurrentTab());
@@ -114,7 +114,7 @@ public class StartScreensTest extends StandInServersTest {
 	@Test
 	@Config(qualifiers = "zh")
 	public void homeMapTabIsTheGaodeMapOutsideEnglish() throws Exception {
-		AppConfig.setDownloadPath(1);
+		AppConfig.setStartTab(1);
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		assertTrue(home.getCurrentActivity() instanceof CopyOfgaodeMapActivity);
 	}

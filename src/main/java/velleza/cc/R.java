@@ -150,7 +150,8 @@ public final class R {
      */
     public static final class drawable {
         /**
-         * Entries are numbered from 0 in ascending name order with no gaps. This first one is entry 0,
+         * The first 536 entries are numbered from 0 in ascending name order with no gaps; the drawables
+         * added after them take 0x218 on, in the order they were added. This first one is entry 0,
          * so 0x7f020000 decodes to package 0x7f, type 0x02, entry 0x0000. Adding a drawable whose name
          * sorts earlier would shift every later value by one.
          */
@@ -735,9 +736,9 @@ public final class R {
         public static final int yhlb_top_xz=0x7f020215;
         public static final int yhlb_top_yhbg=0x7f020216;
         /**
-         * This is the last entry, 0x217 = 535. With numbering from 0 there are 536 drawables, and
-         * every value lies in 0x7f020000..0x7f020217. The 16-bit entry field allows at most 65536
-         * drawables under this type byte.
+         * This is the last of the name-ordered entries, 0x217 = 535. With the 78 added after it there
+         * are 614 drawables, and every value lies in 0x7f020000..0x7f020265. The 16-bit entry field
+         * allows at most 65536 drawables under this type byte.
          */
         public static final int yhlb_top_yhbg_2=0x7f020217;
         public static final int add_normal = 2130838040;
@@ -2469,7 +2470,7 @@ public final class R {
         public static final int listen_number_setting_success = 2131362048;
         public static final int lo_location = 2131362000;
         /**
-         * Entry indexes here run from 0, at 2131361792, up to 476, at 2131362268. No two constants in
+         * Entry indexes here run from 0, at 2131361792, up to 672, at 2131362464. No two constants in
          * this class share a value. A duplicate would make two names resolve to the same text.
          */
         public static final int loginMainTitle = 2131361793;
@@ -2755,7 +2756,7 @@ public final class R {
         public static final int wheel_base = 2131362110;
 
         /**
-         * The highest entry, alcohol_detection, is index 476. Adding a string shifts the indexes
+         * The highest entry, safe_alarm4_on, is index 672. Adding a string shifts the indexes
          * assigned to others when the table is rebuilt, so these numbers have to be kept in step with
          * it and never edited one at a time.
          */
@@ -2971,7 +2972,7 @@ public final class R {
      */
     public static final class style {
         /**
-         * Entries here run from 0 to 8, with style_radio at 0 and Theme_popup_view at 8.
+         * Entries here run from 0 to 12, with style_radio at 0, Theme_popup_view at 8 and dialog at 12.
          */
         public static final int MyDialog = 2131427332;
         public static final int Theme_TransparentDialog = 2131427335;

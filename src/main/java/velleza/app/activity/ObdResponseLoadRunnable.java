@@ -6,7 +6,7 @@ import velleza.cc.entity.SHX913Response;
 import velleza.cc.push.ApiClient;
 
 /**
- * First load of the device list; the handler decides from the response field what to show.
+ * First load of the response list; the handler decides from the response field what to show.
  */
 final class ObdResponseLoadRunnable implements Runnable {
 

@@ -4,7 +4,7 @@ import velleza.cc.entity.SHX913Response;
 import velleza.cc.push.ApiClient;
 
 /**
- * Reloads the device list for the activity's serial number on a worker thread and rebinds the
+ * Reloads the response list for the activity's serial number on a worker thread and rebinds the
  * adapter on the UI thread.
  */
 final class ObdResponseRefreshRunnable implements Runnable {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -62,7 +63,7 @@ public class MoreScreensTest extends StandInServersTest {
 		assertEquals("file:///android_asset/android_client/index.html", shadowOf(page.webView).getLastLoadedUrl());
 
 		// a login name with '&', saved with the password by a login with the remember box checked; a second session cookie
-		RuntimeEnvironment.getApplication().getSharedPreferences("LoginOpt", 0).edit().putString("LoginName", "R&D")
+		RuntimeEnvironment.getApplication().getSharedPreferences("LoginOpt", Context.MODE_PRIVATE).edit().putString("LoginName", "R&D")
 				.putString("PassWord", StubServers.PASSWORD).commit();
 		ApiClient.cookieStore.addCookie(new BasicClientCookie("Lang", "en"));
 		more.findViewById(R.id.btn_layout_report).performClick();

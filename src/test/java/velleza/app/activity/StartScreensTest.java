@@ -52,7 +52,7 @@ public class StartScreensTest extends StandInServersTest {
 		((EditText) login.findViewById(R.id.islogin_et_userpass)).setText("wrong");
 		((CheckBox) login.findViewById(R.id.islogin_cb_savepwd)).setChecked(false);
 		login.findViewById(R.id.islogin_btn_Login).performClick();
-		assertEquals("", login.getSharedPreferences("LoginOpt", 0).getString("PassWord", "")); // not remembered
+		assertEquals("", login.getSharedPreferences("LoginOpt", Context.MODE_PRIVATE).getString("PassWord", "")); // not remembered
 		waitUntil(() -> login.loginSucceeded != null && !login.progressDialog.isShowing());
 		AlertDialog failure = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(login.getString(R.string.error_username_or_password), shadowOf(failure).getMessage().toString());
@@ -67,7 +67,7 @@ public class StartScreensTest extends StandInServersTest {
 		login.findViewById(R.id.islogin_btn_Login).performClick();
 		waitUntil(() -> login.isFinishing());
 		assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-		assertEquals(StubServers.PASSWORD, login.getSharedPreferences("LoginOpt", 0).getString("PassWord", ""));
+		assertEquals(StubServers.PASSWORD, login.getSharedPreferences("LoginOpt", Context.MODE_PRIVATE).getString("PassWord", ""));
 	}
 
 	@Test
@@ -87,7 +87,7 @@ public class StartScreensTest extends StandInServersTest {
 	@Test
 	public void savedAutoLoginSignsInWithoutATap() throws Exception {
 		LoginActivity.autoLoginBlocked = false;
-		RuntimeEnvironment.getApplication().getSharedPreferences("LoginOpt", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("LoginOpt", Context.MODE_PRIVATE).edit()
 				.putBoolean("islogin_cb_AutoLogin", true).putString("LoginName", StubServers.ACCOUNT)
 				.putString("PassWord", StubServers.PASSWORD).commit();
 		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

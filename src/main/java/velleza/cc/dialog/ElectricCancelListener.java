@@ -2,7 +2,7 @@ package velleza.cc.dialog;
 
 import android.view.View;
 
-// 关闭按钮点击事件监听器
+// 取消按钮点击事件监听器
 final class ElectricCancelListener implements View.OnClickListener {
 	final ElectricDialog owner;
 

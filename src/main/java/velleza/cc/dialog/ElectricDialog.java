@@ -56,8 +56,8 @@ public final class ElectricDialog extends Dialog {
 			titleView.setText(context.getString(R.string.action_power_close));
 		}
 		cancelButton = (Button) findViewById(R.id.dialog_btn_cancel);
-		cancelButton.setOnClickListener(new ElectricCloseListener(this));
+		cancelButton.setOnClickListener(new ElectricCancelListener(this));
 		closeButton = (ImageView) findViewById(R.id.dialog_close);
-		closeButton.setOnClickListener(new ElectricCancelListener(this));
+		closeButton.setOnClickListener(new ElectricCloseListener(this));
 	}
 }

@@ -51,9 +51,9 @@ public final class MovementAlarmDialog extends Dialog {
 		titleView.setText(context.getString(R.string.action_alarm_spalt));
 		cancelButton = (Button) findViewById(R.id.dialog_btn_cancel);
 		cancelButton
-				.setOnClickListener(new MovementAlarmCloseListener(this));
+				.setOnClickListener(new MovementAlarmCancelListener(this));
 		confirmButton.setOnClickListener(clickListener);
 		closeButton
-				.setOnClickListener(new MovementAlarmCancelListener(this));
+				.setOnClickListener(new MovementAlarmCloseListener(this));
 	}
 }

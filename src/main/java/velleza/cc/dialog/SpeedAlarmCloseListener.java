@@ -2,7 +2,7 @@ package velleza.cc.dialog;
 
 import android.view.View;
 
-// 取消按钮点击事件监听器
+// 关闭按钮点击事件监听器
 final class SpeedAlarmCloseListener implements View.OnClickListener {
 	final SpeedAlarmDialog owner;
 

@@ -50,8 +50,8 @@ public final class SpeedAlarmDialog extends Dialog {
 		titleView = (TextView) findViewById(R.id.dialog_title);
 		titleView.setText(context.getString(R.string.action_alarm_speed));
 		cancelButton = (Button) findViewById(R.id.dialog_btn_cancel);
-		cancelButton.setOnClickListener(new SpeedAlarmCloseListener(this));
+		cancelButton.setOnClickListener(new SpeedAlarmCancelListener(this));
 		closeButton = (ImageView) findViewById(R.id.dialog_close);
-		closeButton.setOnClickListener(new SpeedAlarmCancelListener(this));
+		closeButton.setOnClickListener(new SpeedAlarmCloseListener(this));
 	}
 }
